@@ -1,0 +1,84 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.BaseAdapter;
+import app.recycler.BaseViewHolder;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+import com.ixrebex.calling.grlchat.R;
+import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
+
+import app.imageload.ImageOptions;
+
+import java.util.List;
+
+/**
+ * Album grid for image and video entries. Unlike AlbumSliderAdapter, every bind fully rebinds the
+ * holder, the listener included.
+ */
+public final class AlbumImageAdapter extends BaseAdapter {
+    public final List albums;
+    public final Context context;
+    public final LayoutInflater inflater;
+
+    public AlbumImageAdapter(Context context, List list) {
+        this.albums = list;
+        this.inflater = LayoutInflater.from(context);
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.albums.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        AlbumImageViewHolder albumImageViewHolder = (AlbumImageViewHolder) baseViewHolder;
+        // The entry is taken from the holder's position, not from the bind argument i.
+        UserProfileModel.Album album = (UserProfileModel.Album) this.albums.get(albumImageViewHolder.getAdapterPosition());
+        ImageView imageView = albumImageViewHolder.albumImage;
+        ImageView imageView2 = albumImageViewHolder.playIcon;
+        Context context = this.context;
+        // The type match ignores case. A type that is neither "Image" nor "Video" leaves the image
+        // and icon as the recycled holder had them.
+        if (album.getType().equalsIgnoreCase("Image")) {
+            b_2.e(context).n(album.getMedia()).A();
+            b_2.b(context).b(context).n(album.getMedia()).x(imageView);
+            // The icon is hidden for images so that a recycled holder from a video does not keep
+            // it visible.
+            imageView2.setVisibility(8);
+        } else if (album.getType().equalsIgnoreCase("Video")) {
+            if (album.isLocked()) {
+                imageView2.setVisibility(0);
+            }
+            m_2 s = b_2.e(context);
+            s.p((ImageOptions) new ImageOptions().withDefaults());
+            s.n(album.getMedia()).A();
+            m_2 b = b_2.b(context).b(context);
+            b.p((ImageOptions) new ImageOptions().withDefaults());
+            b.n(album.getMedia()).x(imageView);
+            imageView2.setVisibility(0);
+        }
+        // A new listener is set on each bind, so a click always maps to this holder's current
+        // entry.
+        albumImageViewHolder.itemView.setOnClickListener(new VideoAlbumClickListener(this, albumImageViewHolder));
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        // Inflated without attaching, because RecyclerView adds the view itself.
+        View inflate = this.inflater.inflate(R.layout.layout_item_image_slider, recyclerView, false);
+        AlbumImageViewHolder albumImageViewHolder = new AlbumImageViewHolder(inflate);
+        albumImageViewHolder.albumImage = (ImageView) inflate.findViewById(R.id.ivAlbumImage);
+        albumImageViewHolder.playIcon = (ImageView) inflate.findViewById(R.id.ivPlayIcon);
+        return albumImageViewHolder;
+    }
+}

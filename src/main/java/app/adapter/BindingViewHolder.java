@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import recycler.BaseViewHolder;
+
+import app.databinding.VipOfferLineBinding;
+
+/**
+ * Holder for a VipOfferLine row. binding starts null and has to be set before the holder is bound.
+ */
+public final class BindingViewHolder extends BaseViewHolder {
+    public VipOfferLineBinding binding;
+
+    public BindingViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.recycler.BaseViewHolder;
+
+import app.databinding.UnblockItemBindingBase;
+
+/**
+ * Row holder for a blocked user; the adapter assigns binding right after construction.
+ */
+public final class BlockedUserViewHolder extends BaseViewHolder {
+    public UnblockItemBindingBase binding;
+
+    public BlockedUserViewHolder(View view) {
+        super(view);
+    }
+}

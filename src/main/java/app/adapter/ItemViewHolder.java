@@ -1,0 +1,20 @@
+package app.adapter;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import recycler.BaseViewHolder;
+
+import app.databinding.MediaItemBinding;
+
+public final class ItemViewHolder extends BaseViewHolder {
+    /**
+     * Starts null. Callers must assign it after construction, before any use.
+     */
+    public MediaItemBinding binding;
+
+    public ItemViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+}

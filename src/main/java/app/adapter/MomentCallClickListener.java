@@ -1,0 +1,32 @@
+package app.adapter;
+
+import android.view.View;
+
+import com.ixrebex.calling.grlchat.videoCallchat.model.Moment;
+
+import app.analytics.AnalyticsTracker;
+import app.bus.AppEventBus;
+import app.event.AnalyticsEvent;
+
+import app.receivers.ActivityComponentProvider;
+
+/**
+ * Tracks a callFromUser event with the moment's profile ID, then posts an AnalyticsEvent on the
+ * default bus.
+ */
+public final class MomentCallClickListener implements View.OnClickListener {
+    public final MomentUserAdapter adapter;
+    public final Moment moment;
+
+    public MomentCallClickListener(MomentUserAdapter momentUserAdapter, Moment moment) {
+        this.adapter = momentUserAdapter;
+        this.moment = moment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ((AnalyticsTracker) ActivityComponentProvider.from(this.adapter.context).delegate).track("callFromUser", this.moment.getProfileInfo().getProfileID());
+        // The event is posted only after the tracking call returns.
+        AppEventBus.getDefault().post(new AnalyticsEvent(18, null));
+    }
+}

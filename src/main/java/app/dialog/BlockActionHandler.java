@@ -1,0 +1,210 @@
+package app.dialog;
+
+import android.content.Intent;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.ixrebex.calling.grlchat.videoCallchat.model.MomentModel;
+import com.ixrebex.calling.grlchat.videoCallchat.model.RecoverProfileModel;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.AccountRecoveryListener;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityDisplay;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.IncomingCallHandler;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.TabSelectionHandler;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.UserProfileClickListener;
+
+import java.util.logging.Level;
+
+import album.AlbumActionListener;
+import analytics.AnalyticsLogger;
+import callbacks.DeferredAction;
+import app.dashboard.MomentFragment;
+import logging.LogHandler;
+import app.receivers.ActivityComponentProvider;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import utils.AppUtils;
+
+// Shared listener; index selects which kind of target it serves.
+public final class BlockActionHandler implements UpiDialogListener, Callback, SubmitListener, PurchaseListener, BlockCallback, AlbumActionListener, LogHandler {
+    public final int index;
+    public final Object target;
+
+    @Override
+    public final void onIntentReceived(Intent intent) {
+    }
+
+    public BlockActionHandler(int index, Object target) {
+        this.index = index;
+        this.target = target;
+    }
+
+    /**
+     * Index 1 means target is a RecoverAccountDialog; any other index treats target as a
+     * MomentFragment.
+     */
+    @Override
+    public final void onFailure(Call call, Throwable throwable) {
+        switch (this.index) {
+            default:
+                ((MomentFragment) this.target).loading = false;
+                // A network failure clears loading and shows an error dialog.
+                new ErrorDialog(((MomentFragment) this.target).L(), "Something went wrong.", new ActivityComponentProvider(26, (MomentFragment) this.target)).show();
+                return;
+            case 1:
+                AppUtils.showToast(((RecoverAccountDialog) this.target).getContext(), "Failed to recover account");
+                return;
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response response) {
+        // Same index rule as onFailure: 1 is account recovery, anything else is moment paging.
+        switch (this.index) {
+            default:
+                // Only a successful response with a body is applied. An empty page marks the feed
+                // as exhausted, and any trailing null placeholder from the previous page is
+                // removed first.
+                if (response.isSuccessful() && response.body() != null) {
+                    ((MomentFragment) this.target).loading = false;
+                    ((MomentFragment) this.target).binding.swipeRefresh.setRefreshing(false);
+                    ((MomentFragment) this.target).binding.progressBar.setVisibility(8);
+                    ((MomentFragment) this.target).exhausted = ((MomentModel) response.body()).getMoments().isEmpty();
+                    // Drop the trailing null placeholder left by the previous page.
+                    if (!((MomentFragment) this.target).items.isEmpty() && ((MomentFragment) this.target).items.get(((MomentFragment) this.target).items.size() - 1) == null) {
+                        ((MomentFragment) this.target).items.remove(((MomentFragment) this.target).items.size() - 1);
+                        ((MomentFragment) this.target).adapter.observable.notifyItemRangeRemoved(((MomentFragment) this.target).items.size(), 1);
+                    }
+                    if (!((MomentModel) response.body()).getMoments().isEmpty()) {
+                        // pageIndex is static, so page 0 is a fresh load and the old items are
+                        // dropped before the new page is added.
+                        if (MomentFragment.pageIndex == 0) {
+                            ((MomentFragment) this.target).adapter.observable.notifyItemRangeRemoved(0, ((MomentFragment) this.target).items.size());
+                            ((MomentFragment) this.target).items.clear();
+                        }
+                        // New items go after the existing ones, then a null placeholder is
+                        // appended; the next response removes it.
+                        int size = ((MomentFragment) this.target).items.size();
+                        ((MomentFragment) this.target).items.addAll(((MomentModel) response.body()).getMoments());
+                        ((MomentFragment) this.target).adapter.observable.notifyItemRangeInserted(size, ((MomentFragment) this.target).items.size());
+                        ((MomentFragment) this.target).items.add(null);
+                        ((MomentFragment) this.target).adapter.observable.notifyItemRangeInserted(((MomentFragment) this.target).items.size(), 1);
+                    }
+                    // The page counter advances only on a non-empty page, so an empty result
+                    // leaves pageIndex unchanged.
+                    if (!((MomentModel) response.body()).getMoments().isEmpty()) {
+                        MomentFragment.pageIndex++;
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
+                        // Only responseCode 200 shows the success message and closes the dialog;
+                        // other codes leave it open.
+                        if (((RecoverProfileModel) response.body()).getResponseCode() == 200) {
+                            ((AccountRecoveryListener) ((RecoverAccountDialog) this.target).listener.target).activity.showMessage("Your account has been successfully recovered.");
+                            ((RecoverAccountDialog) this.target).dismiss();
+                        }
+                        // The trigger is handled for any non-null body, whatever the response
+                        // code.
+                        AnalyticsLogger.handleTrigger(((RecoverProfileModel) response.body()).getTrigger());
+                        return;
+                    }
+                    return;
+                }
+                // This covers an HTTP error status; a thrown failure goes to onFailure, which uses
+                // a slightly different message.
+                AppUtils.showToast(((RecoverAccountDialog) this.target).getContext(), "Failed to recover account.");
+                return;
+        }
+    }
+
+    /**
+     * The three BlockCallback methods expect target to be a DeferredAction wrapping a
+     * UserProfileClickListener.
+     */
+    @Override
+    public final void hideProgress() {
+        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.binding.progressBar.setVisibility(8);
+    }
+
+    @Override
+    public final void showProgress() {
+        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.binding.progressBar.setVisibility(0);
+    }
+
+    @Override
+    public final void onUserBlocked() {
+        // Shows a short toast (0 is LENGTH_SHORT), then closes the profile screen.
+        Toast.makeText(((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity, "User blocked successfully.", 0).show();
+        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.finish();
+    }
+
+    @Override
+    public final void selectTab(int position) {
+        ((TabSelectionHandler) this.target).activity.binding.viewPager.setCurrentItem(position, true);
+    }
+
+    @Override
+    public final void onNoOp() {
+    }
+
+    @Override
+    public final void onCancel() {
+        // The player may be absent. It is stopped only if set, and always before the screen
+        // finishes.
+        if (((IncomingCallHandler) this.target).ringingActivity.ringtonePlayer != null) {
+            ((IncomingCallHandler) this.target).ringingActivity.ringtonePlayer.stop();
+        }
+        ((IncomingCallHandler) this.target).ringingActivity.finish();
+    }
+
+    @Override
+    public final void primaryAction() {
+        // Opens the report dialog for the remote user of the current call.
+        ReportUserDialog reportUserDialog = new ReportUserDialog((ActivityDisplay) this.target, ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileID(), ((ActivityDisplay) this.target).callModel.getUserProfile().getName(), ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileImage(), new ActionCallback(0, this));
+        reportUserDialog.show();
+    }
+
+    @Override
+    public final void secondaryAction() {
+        // Uses the same user data as the report dialog, but for blocking.
+        new BlockUserDialog((ActivityDisplay) this.target, ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileID(), ((ActivityDisplay) this.target).callModel.getUserProfile().getName(), ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileImage(), new DialogActionHandler(4, this)).show();
+    }
+
+    @Override
+    public final void log(Level level, String message) {
+        // A message at Level.OFF is never written.
+        if (level != Level.OFF) {
+            // In both log methods, target is the log tag string.
+            Log.println(toAndroidPriority(level), (String) this.target, message);
+        }
+    }
+
+    @Override
+    public final void log(Level level, String message, Throwable throwable) {
+        if (level != Level.OFF) {
+            // The stack trace goes on a new line after the message.
+            Log.println(toAndroidPriority(level), (String) this.target, androidx.activity.h_2.u(message, "\n").append(Log.getStackTraceString(throwable)).toString());
+        }
+    }
+
+    // Maps java.util.logging levels onto android.util.Log priorities.
+    public static int toAndroidPriority(Level level) {
+        // Returns Log.VERBOSE(2) to Log.ERROR(6). FINER and FINEST map to VERBOSE; FINE(500) and
+        // CONFIG(700) to DEBUG; INFO(800) to INFO; WARNING(900) to WARN; SEVERE(1000) and above to
+        // ERROR.
+        int intValue = level.intValue();
+        if (intValue < 800) {
+            return intValue < 500 ? 2 : 3;
+        } else if (intValue < 900) {
+            return 4;
+        } else {
+            return intValue < 1000 ? 5 : 6;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialog;
+
+/**
+ * Loading and error hooks for a profile action.
+ */
+public interface ProfileActionCallback {
+    void onError();
+    void showLoading();
+    void hideLoading();
+}

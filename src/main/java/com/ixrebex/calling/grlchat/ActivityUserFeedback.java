@@ -1,0 +1,37 @@
+package com.ixrebex.calling.grlchat;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import androidx.databinding.b_2;
+import androidx.fragment.app.e0_2;
+
+import apicallback.AppHelper;
+
+import app.receivers.ClickHandler;
+
+import app.base.BaseActivity;
+
+import app.databinding.ContactInfoBaseBinding;
+
+/**
+ * Contact screen that shows the support email and website from app data.
+ */
+public class ActivityUserFeedback extends BaseActivity {
+    public ContactInfoBaseBinding binding;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        binding = (ContactInfoBaseBinding) b_2.c(R.layout.layout_user_feedback, this);
+
+        // ClickHandler is shared across these activities and told apart by its first argument (4
+        // and 5 elsewhere, 6 here), so each code must stay unique.
+        binding.backButton.setOnClickListener(new ClickHandler(6, this));
+        // loadUser is called once per field, and each call must return a user with app data set.
+        binding.emailText.setText(AppHelper.loadUser(this).getAppData().getContactEmail());
+        binding.websiteText.setText(AppHelper.loadUser(this).getAppData().getWebsite());
+        l().a(this, new e0_2(this, true, 6));
+    }
+}

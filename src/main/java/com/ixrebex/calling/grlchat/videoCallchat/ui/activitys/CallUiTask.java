@@ -1,0 +1,34 @@
+package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
+
+/**
+ * Action 0 swaps the calling layout for the connected one. Any other value starts the call
+ * countdown.
+ */
+public final class CallUiTask implements Runnable {
+    public final int action;
+    public final RtcEventHandler handler;
+
+    public CallUiTask(RtcEventHandler rtcEventHandler, int i) {
+        this.action = i;
+        this.handler = rtcEventHandler;
+    }
+
+    public final void run() {
+        int i = this.action;
+        RtcEventHandler rtcEventHandler = this.handler;
+        switch (i) {
+            case 0:
+                rtcEventHandler.activity.binding.callingLayout.setVisibility(8);
+                ActivityVideoCalling activityVideoCalling = rtcEventHandler.activity;
+                activityVideoCalling.binding.connectedLayout.setVisibility(0);
+                activityVideoCalling.binding.connectedControls.setVisibility(0);
+                return;
+            default:
+                // The L suffix makes the multiplication long, so large callDurationSeconds values
+                // do not overflow int. The timer is stored in callTimer so onUserOffline can
+                // cancel it.
+                rtcEventHandler.activity.callTimer = new CallTimer2(this, rtcEventHandler.activity.callDurationSeconds * 1000L).start();
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
+
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import app.dialog.BackgroundTask;
+
+import tasks.UserJoinedTask;
+
+import io.agora.rtc2.IRtcEngineEventHandler;
+
+/**
+ * Receives RTC engine callbacks. All view changes are posted with runOnUiThread instead of being
+ * made inside the callback.
+ */
+public final class RtcEventHandler extends IRtcEngineEventHandler {
+    public final ActivityVideoCalling activity;
+
+    public RtcEventHandler(ActivityVideoCalling activityVideoCalling) {
+        this.activity = activityVideoCalling;
+    }
+
+    public final void onError(int i) {
+    }
+
+    public final void onJoinChannelSuccess(String str, int i, int i2) {
+        super.onJoinChannelSuccess(str, i, i2);
+        Log.e("TEST", "aaa = onJoinChannelSuccess");
+        this.activity.isChannelJoined = true;
+    }
+
+    public final void onUserJoined(int i, int i2) {
+        super.onUserJoined(i, i2);
+        Log.e("TEST", "aaa = onUserJoined");
+        ActivityVideoCalling activityVideoCalling = this.activity;
+        // The balance countdown is stopped once the other side joins, before the call timer
+        // starts.
+        CountDownTimer countDownTimer = activityVideoCalling.balanceTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // The posted tasks run in this order: show the connected views, start the call timer, then
+        // UserJoinedTask.
+        activityVideoCalling.runOnUiThread(new CallUiTask(this, 0));
+        activityVideoCalling.runOnUiThread(new CallUiTask(this, 1));
+        activityVideoCalling.runOnUiThread(new UserJoinedTask(i, 3, this));
+    }
+
+    public final void onUserOffline(int i, int i2) {
+        super.onUserOffline(i, i2);
+        ActivityVideoCalling activityVideoCalling = this.activity;
+        // callTimer is cancelled first so its ticks and onFinish cannot end the call again after
+        // the user has left.
+        CountDownTimer countDownTimer = activityVideoCalling.callTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        activityVideoCalling.runOnUiThread(new BackgroundTask(7, this));
+    }
+}
