@@ -33,7 +33,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import payload.JsonPayload;
+import com.google.gson.JsonObject;
 
 /**
  * Retrofit endpoints, all POST with a caller-built raw body; paths are relative and resolve
@@ -101,7 +101,7 @@ public interface ApiService {
     Call<DeleteProfileModel> deleteProfile(@Body RequestBody requestBody);
 
     @POST("notification/updateOneSignal.php")
-    Call<JsonPayload> updateOneSignal(@Body RequestBody requestBody);
+    Call<JsonObject> updateOneSignal(@Body RequestBody requestBody);
 
     /**
      * These two paths have no .php suffix and are sent exactly as written.

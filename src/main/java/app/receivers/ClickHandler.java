@@ -1,12 +1,9 @@
 package app.receivers;
 
 import android.app.Activity;
-import android.content.res.TypedArray;
 import android.os.CountDownTimer;
-import android.os.Message;
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
 
 import apicallback.ApiClient;
 import apicallback.ApiService;
@@ -31,11 +28,8 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityMediaView;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityPayment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityViewVideoMedia;
 
-import dialogs.CancelOnTouchDialog;
 
-import menu.MenuItemHolder;
 
-import widget.ToolbarMenuState;
 
 import notice.PopupState;
 
@@ -59,65 +53,6 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0:
-                AlertButtonController controller = (AlertButtonController) payload;
-                Message message = null;
-                if (view == controller.positiveButton && controller.positiveMessage != null) {
-                    message = Message.obtain(controller.positiveMessage);
-                } else if (view == controller.negativeButton && controller.negativeMessage != null) {
-                    message = Message.obtain(controller.negativeMessage);
-                } else if (view == controller.neutralButton && controller.neutralMessage != null) {
-                    message = Message.obtain(controller.neutralMessage);
-                }
-                if (message != null) {
-                    message.sendToTarget();
-                }
-                controller.handler.obtainMessage(1, controller.dialogInterface).sendToTarget();
-                return;
-            case 1:
-                MenuItemHolder menuItemImpl = null;
-                ToolbarMenuState menuState = ((Toolbar) payload).S;
-                if (menuState != null) {
-                    menuItemImpl = menuState.expandedItem;
-                }
-
-                if (menuItemImpl != null) {
-                    menuItemImpl.collapseActionView();
-                    return;
-                }
-
-                return;
-            case 2:
-                CancelOnTouchDialog cancelOnTouchDialog = (CancelOnTouchDialog) payload;
-                if (cancelOnTouchDialog.cancelable && cancelOnTouchDialog.isShowing()) {
-                    if (!cancelOnTouchDialog.cancelOnTouchOutsideChecked) {
-                        TypedArray obtainStyledAttributes = cancelOnTouchDialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        cancelOnTouchDialog.cancelOnTouchOutside = obtainStyledAttributes.getBoolean(0, true);
-                        obtainStyledAttributes.recycle();
-                        cancelOnTouchDialog.cancelOnTouchOutsideChecked = true;
-                    }
-                    if (cancelOnTouchDialog.cancelOnTouchOutside) {
-                        cancelOnTouchDialog.cancel();
-                        return;
-                    }
-                    return;
-                }
-                return;
-            case 3:
-                com.google.android.material.datepicker.k_2 picker = (com.google.android.material.datepicker.k_2) payload;
-
-                int selector = picker.f0;
-
-                if (selector == 2) {
-                    picker.T(1);
-                    return;
-                } else {
-                    if (selector == 1) {
-                        picker.T(2);
-                        return;
-                    }
-                    return;
-                }
             case 4:
                 ActivityDashboard beginnings = (ActivityDashboard) payload;
 
