@@ -7,7 +7,7 @@ cd target/aar
 mkdir -p ../res-flat
 for f in *.aar; do
   d=${f%.aar}; rm -rf $d; mkdir -p $d; unzip -q -o $f -d $d
-  [ -f $d/classes.jar ] && unzip -q -o $d/classes.jar -d ../classes -x 'META-INF/*'
+  [ -f $d/classes.jar ] && { unzip -q -o $d/classes.jar -d ../classes -x 'META-INF/*' || true; }
   if [ -d $d/res ] && [ -n "$(ls $d/res)" ]; then
     aapt2 compile --dir $d/res -o ../res-flat/$d.zip
     LIBS="$LIBS -R ../res-flat/$d.zip"
