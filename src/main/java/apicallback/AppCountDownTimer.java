@@ -18,20 +18,22 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityVideoCalli
 
 import java.util.Locale;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 
-import banner.PopupState;
+import notice.PopupState;
 
 import events.AnalyticsEvent;
 
-import factory.DefaultValueFactory;
+import org.greenrobot.eventbus.EventBus;
 
-import holder.PopupWindowHolder;
+import values.DefaultValueFactory;
+
+import banner.PopupWindowHolder;
 
 import app.popup.PopupHost;
 import app.popup.PopupNotificationQueue;
 
-import binding.OfferBindingBase;
+import app.databinding.OfferVipBinding;
 import app.databinding.OfferDialogBindingBase;
 import app.databinding.OfferPopupBindingBase;
 
@@ -71,39 +73,39 @@ public final class AppCountDownTimer extends CountDownTimer {
                 // action cannot be compared.
                 if (trigger.getAction().equalsIgnoreCase("OFFER_DIAMONDS")) {
                     // With no payload data the event carries an empty string.
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", OfferDiamondModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(11, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(11, offerPayload));
                 } else if (trigger.getAction().equalsIgnoreCase("OFFER_VIP")) {
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", OfferVipModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(12, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(12, offerPayload));
                 } else if (trigger.getAction().equalsIgnoreCase("OFFER_ONLINE_USER")) {
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", OfferOnlineUserModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(13, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(13, offerPayload));
                 } else if (trigger.getAction().equalsIgnoreCase("OFFER_VIEW_PROFILE")) {
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", OfferViewUserModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(14, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(14, offerPayload));
                 } else if (trigger.getAction().equalsIgnoreCase("OFFER_CALL_TO_USER")) {
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", OfferCallToUserModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(15, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(15, offerPayload));
                 } else if (trigger.getAction().equalsIgnoreCase("OFFER_FREE_CALL")) {
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", OfferFreeCallModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(16, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(16, offerPayload));
                 } else if (trigger.getAction().equalsIgnoreCase("INCOMING_CALL")) {
-                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? new Gson().toJson("", MakeCallModel.class) : "";
-                    ib.e_2.b().e(new AnalyticsEvent(17, offerPayload));
+                    String offerPayload = (trigger.getPayloadData() != null && !trigger.getPayloadData().isEmpty()) ? trigger.getPayloadData() : "";
+                    EventBus.getDefault().post(new AnalyticsEvent(17, offerPayload));
                 }
                 break;
             // Kinds 1 to 3 differ only in the binding type the dialog holds.
             case 1:
-                ((OfferBindingBase) ((OfferDialog) this.target).binding).timerText.setText("00:00:00");
-                ((OfferDialog) this.target).dismiss();
-                break;
-            case 2:
                 ((OfferDialogBindingBase) ((OfferDialog) this.target).binding).timerText.setText("00:00:00");
                 ((OfferDialog) this.target).dismiss();
                 break;
-            case 3:
+            case 2:
                 ((OfferPopupBindingBase) ((OfferDialog) this.target).binding).timerText.setText("00:00:00");
+                ((OfferDialog) this.target).dismiss();
+                break;
+            case 3:
+                ((OfferVipBinding) ((OfferDialog) this.target).binding).timerText.setText("00:00:00");
                 ((OfferDialog) this.target).dismiss();
                 break;
             case 4:
@@ -115,11 +117,11 @@ public final class AppCountDownTimer extends CountDownTimer {
                     timer.cancel();
                     popupState.timer = null;
                 }
-                ((PopupWindowHolder) popupState.holder).hide();
+                ((PopupWindowHolder) popupState.holder).dismiss();
                 popupState.holder = null;
 
-                PopupHost host = (PopupHost) popupState.host;
-                switch (((DefaultValueFactory) host).priority) {
+                PopupHost host = (PopupHost) popupState.listener;
+                switch (((DefaultValueFactory) host).kind) {
                     case 23:
                         // Both branches reset the flag and then request the next queued popup.
                         PopupNotificationQueue.isShowing = false;
@@ -150,15 +152,15 @@ public final class AppCountDownTimer extends CountDownTimer {
                 // 01:00:00.
                 format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf((millisUntilFinished / 3600000) % 24), Long.valueOf((millisUntilFinished / 60000) % 60), Long.valueOf((millisUntilFinished / 1000) % 60));
 
-                ((OfferBindingBase) ((OfferDialog) this.target).binding).timerText.setText(format);
+                ((OfferDialogBindingBase) ((OfferDialog) this.target).binding).timerText.setText(format);
                 break;
             case 2:
                 format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf((millisUntilFinished / 3600000) % 24), Long.valueOf((millisUntilFinished / 60000) % 60), Long.valueOf((millisUntilFinished / 1000) % 60));
-                ((OfferDialogBindingBase) ((OfferDialog) this.target).binding).timerText.setText(format);
+                ((OfferPopupBindingBase) ((OfferDialog) this.target).binding).timerText.setText(format);
                 break;
             case 3:
                 format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Long.valueOf((millisUntilFinished / 3600000) % 24), Long.valueOf((millisUntilFinished / 60000) % 60), Long.valueOf((millisUntilFinished / 1000) % 60));
-                ((OfferPopupBindingBase) ((OfferDialog) this.target).binding).timerText.setText(format);
+                ((OfferVipBinding) ((OfferDialog) this.target).binding).timerText.setText(format);
                 break;
             // Example: 3,000 ms left gives 100 * 3000 / 6000 = 50; more than 6 s left gives values
             // above 100.

@@ -19,7 +19,6 @@ import sdk.FacebookSdk;
 import sdk.SettingsManager;
 import sdk.SettingsRecord;
 
-import sdkinit.SdkHolder;
 import sdkinit.SdkInitializer;
 
 import safety.CrashGuard;
@@ -89,7 +88,6 @@ public final class AppSettingsCallback implements Callback {
                             Context baseApplicationContext = this.service.getBaseContext().getApplicationContext();
                             Application application = (Application)baseApplicationContext;
                             AnalyticsLogger.checkNotNullParameter(application, "application");
-                            SdkInitializer initializer = SdkHolder.initializer;
                             // The application context is cast to Application. This throws
                             // ClassCastException if it is not one.
                             SdkInitializer.initialize(application, null);
@@ -141,7 +139,6 @@ public final class AppSettingsCallback implements Callback {
                             }
 
                             Application sdkApplication = (Application)FacebookSdk.getApplicationContext();
-                            String tag = TokenStore.TAG;
                             // The client token is saved against the SDK's own application context.
                             TokenStore.save(sdkApplication, FacebookSdk.getClientToken());
                         }

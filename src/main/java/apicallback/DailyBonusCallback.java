@@ -10,7 +10,8 @@ import analytics.AnalyticsLogger;
 
 import events.DailyBonusEvent;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
+
 
 import retrofit2.Call;
 import retrofit2.Callback;

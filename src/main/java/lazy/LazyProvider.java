@@ -4,7 +4,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import providers.Supplier;
 
-import factory.DefaultValueFactory;
+import values.DefaultValueFactory;
 
 import checks.Preconditions;
 

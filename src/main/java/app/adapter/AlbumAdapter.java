@@ -3,12 +3,13 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseAdapter;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.dialog.BlockActionHandler;
 
@@ -28,7 +29,7 @@ import app.listener.AlbumActionListener;
  * Album strip for one profile. The profile image is inserted as the first item, unlocked and typed
  * "Image", and starts selected.
  */
-public final class AlbumAdapter extends BaseAdapter<AlbumViewHolder> {
+public final class AlbumAdapter extends RecyclerView.Adapter<AlbumViewHolder> {
     public final String profileId;
     public final List<UserProfileModel.Album> albums;
     public final AlbumActionListener listener;
@@ -53,17 +54,17 @@ public final class AlbumAdapter extends BaseAdapter<AlbumViewHolder> {
         int pos = selectedPosition;
         // The selection moves from -1 (none) to the profile image.
         selectedPosition = 0;
-        observable.notifyItemChanged(pos);
-        observable.notifyItemChanged(selectedPosition);
+        notifyItemChanged(pos);
+        notifyItemChanged(selectedPosition);
     }
 
     @NonNull
     @Override
-    public AlbumViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
-        AlbumItemBindingBase binding = (AlbumItemBindingBase) DataBindingUtil.b(
+    public AlbumViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        AlbumItemBindingBase binding = (AlbumItemBindingBase) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.layout_item_album,
-                parent
+                parent, false
         );
         return new AlbumViewHolder(binding);
     }
@@ -85,22 +86,22 @@ public final class AlbumAdapter extends BaseAdapter<AlbumViewHolder> {
         // the play icon.
         if (album.getType().equalsIgnoreCase("Image")) {
             Glide.with(context)
-                    .n(album.getMedia())
-                    .A();
+                    .load(album.getMedia())
+                    .preload();
             Glide.with(context)
-                    .n(album.getMedia())
-                    .x(holder.binding.albumImage);
+                    .load(album.getMedia())
+                    .into(holder.binding.albumImage);
             holder.binding.playIcon.setVisibility(View.GONE);
         } else {
             holder.binding.playIcon.setVisibility(View.VISIBLE);
             RequestManager requestManager = Glide.with(context);
-            requestManager.p((j3.f_2) new j3.f_2().e());
-            requestManager.n(album.getMedia())
-                    .A();
+            requestManager.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+            requestManager.load(album.getMedia())
+                    .preload();
             RequestManager previewManager = Glide.with(context);
-            previewManager.p((j3.f_2) new j3.f_2().e());
-            previewManager.n(album.getMedia())
-                    .x(holder.binding.albumImage);
+            previewManager.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+            previewManager.load(album.getMedia())
+                    .into(holder.binding.albumImage);
         }
 
         // Scale is set on every bind so a reused holder never keeps an earlier item's size.

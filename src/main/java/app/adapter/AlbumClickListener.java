@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.action.DeferredAction;
 
-import app.util.AppUtils;
+import utils.AppUtils;
 
 /**
  * Opens a tapped album item, or the purchase dialog, depending on VIP status and the item's lock
@@ -80,7 +80,7 @@ public final class AlbumClickListener implements View.OnClickListener {
             } else {
                 // A locked item shows the dialog only with a network connection, so offline taps
                 // do nothing.
-                if (AppUtils.isNetworkConnected(adapter.context)) {
+                if (AppUtils.isNetworkAvailable(adapter.context)) {
                     UpiDialog upiDialog = new UpiDialog(adapter.context, 2, new DeferredAction(1, adapter));
                     upiDialog.show();
                 }

@@ -7,15 +7,14 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import android.view.ViewGroup;
+import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
-import app.imageload.ImageOptions;
 
 import java.util.List;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * Album grid for image and video entries. Unlike AlbumSliderAdapter, every bind fully rebinds the
  * holder, the listener included.
  */
-public final class AlbumImageAdapter extends BaseAdapter {
+public final class AlbumImageAdapter extends RecyclerView.Adapter {
     public final List albums;
     public final Context context;
     public final LayoutInflater inflater;
@@ -40,7 +39,7 @@ public final class AlbumImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         AlbumImageViewHolder albumImageViewHolder = (AlbumImageViewHolder) baseViewHolder;
         // The entry is taken from the holder's position, not from the bind argument i.
         UserProfileModel.Album album = (UserProfileModel.Album) this.albums.get(albumImageViewHolder.getAdapterPosition());
@@ -50,8 +49,8 @@ public final class AlbumImageAdapter extends BaseAdapter {
         // The type match ignores case. A type that is neither "Image" nor "Video" leaves the image
         // and icon as the recycled holder had them.
         if (album.getType().equalsIgnoreCase("Image")) {
-            b_2.e(context).n(album.getMedia()).A();
-            b_2.b(context).b(context).n(album.getMedia()).x(imageView);
+            Glide.with(context).load(album.getMedia()).preload();
+            Glide.with(context).load(album.getMedia()).into(imageView);
             // The icon is hidden for images so that a recycled holder from a video does not keep
             // it visible.
             imageView2.setVisibility(8);
@@ -59,12 +58,12 @@ public final class AlbumImageAdapter extends BaseAdapter {
             if (album.isLocked()) {
                 imageView2.setVisibility(0);
             }
-            m_2 s = b_2.e(context);
-            s.p((ImageOptions) new ImageOptions().withDefaults());
-            s.n(album.getMedia()).A();
-            m_2 b = b_2.b(context).b(context);
-            b.p((ImageOptions) new ImageOptions().withDefaults());
-            b.n(album.getMedia()).x(imageView);
+            RequestManager s = Glide.with(context);
+            s.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+            s.load(album.getMedia()).preload();
+            RequestManager b = Glide.with(context);
+            b.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+            b.load(album.getMedia()).into(imageView);
             imageView2.setVisibility(0);
         }
         // A new listener is set on each bind, so a click always maps to this holder's current
@@ -73,7 +72,7 @@ public final class AlbumImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated without attaching, because RecyclerView adds the view itself.
         View inflate = this.inflater.inflate(R.layout.layout_item_image_slider, recyclerView, false);
         AlbumImageViewHolder albumImageViewHolder = new AlbumImageViewHolder(inflate);

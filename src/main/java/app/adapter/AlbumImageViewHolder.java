@@ -3,12 +3,12 @@ package app.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the album image and the play icon shown over video entries.
  */
-public final class AlbumImageViewHolder extends BaseViewHolder {
+public final class AlbumImageViewHolder extends RecyclerView.ViewHolder {
     public ImageView albumImage;
     public ImageView playIcon;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dialog.UpiDialog;
 import app.helper.ViewTagHelper;
-import app.utils.AppUtils;
+import utils.AppUtils;
 
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
@@ -79,7 +79,7 @@ public final class AlbumItemClickListener implements View.OnClickListener {
             intent3.putExtra("position", viewHolder.getAdapterPosition());
             intent3.putExtra("user_code", profileID2);
             adapter.listener.launchIntent(intent3);
-        } else if (AppUtils.canShowDialog(adapter.context)) {
+        } else if (AppUtils.isNetworkAvailable(adapter.context)) {
             // Locked media for a non-VIP user
             new UpiDialog(adapter.context, 2, new ViewTagHelper(28, this)).show();
         }

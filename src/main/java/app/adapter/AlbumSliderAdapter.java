@@ -7,15 +7,15 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import android.view.ViewGroup;
+import com.bumptech.glide.Glide;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
-import app.imageload.ImageOptions;
+
 import app.listener.AlbumActionListener;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Horizontal slider of one profile's album entries; clicks go through AlbumItemClickListener.
  */
-public final class AlbumSliderAdapter extends BaseAdapter {
+public final class AlbumSliderAdapter extends RecyclerView.Adapter {
     public final List albums;
     public final AlbumActionListener listener;
     public final String profileId;
@@ -46,7 +46,7 @@ public final class AlbumSliderAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         AlbumSliderViewHolder albumSliderViewHolder = (AlbumSliderViewHolder) baseViewHolder;
         // A holder is bound only once; it is stored as the item view's tag afterwards
         if (albumSliderViewHolder.itemView.getTag() == null) {
@@ -55,15 +55,15 @@ public final class AlbumSliderAdapter extends BaseAdapter {
             // the branch that applies default ImageOptions.
             if (((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getType().equalsIgnoreCase("Image")) {
                 Context context = this.context;
-                b_2.e(context).n(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).A();
-                b_2.b(context).b(context).n(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).x(albumSliderViewHolder.preview);
+                Glide.with(context).load(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).preload();
+                Glide.with(context).load(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).into(albumSliderViewHolder.preview);
             } else {
-                m_2 s = b_2.e(this.context);
-                s.p((ImageOptions) new ImageOptions().withDefaults());
-                s.n(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).A();
-                m_2 b = b_2.b(this.context).b(this.context);
-                b.p((ImageOptions) new ImageOptions().withDefaults());
-                b.n(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).x(albumSliderViewHolder.preview);
+                RequestManager s = Glide.with(this.context);
+                s.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+                s.load(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).preload();
+                RequestManager b = Glide.with(this.context);
+                b.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+                b.load(((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getMedia()).into(albumSliderViewHolder.preview);
             }
             if (((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getType().equalsIgnoreCase("Image")) {
                 // 8 is View.GONE and 0 is View.VISIBLE, so the video marker shows for every type
@@ -80,7 +80,7 @@ public final class AlbumSliderAdapter extends BaseAdapter {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Inflated without attaching, because RecyclerView adds the view itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_item_album_slider, recyclerView, false);
         AlbumSliderViewHolder albumSliderViewHolder = new AlbumSliderViewHolder(inflate);

@@ -1,13 +1,13 @@
 package app.adapter;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AlbumItemBindingBase;
 
 /**
  * Keeps the row binding that AlbumAdapter fills on each bind.
  */
-public final class AlbumViewHolder extends BaseViewHolder {
+public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final AlbumItemBindingBase binding;
 
     public AlbumViewHolder(AlbumItemBindingBase binding) {

@@ -5,10 +5,10 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.BlockUserModel;
 
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * List of blocked users with an unblock action per row; each click listener receives the host.
  */
-public final class BlockedUserAdapter extends BaseAdapter {
+public final class BlockedUserAdapter extends RecyclerView.Adapter {
     public final List blockedUsers;
     public final TaggedDelegate host;
 
@@ -41,7 +41,7 @@ public final class BlockedUserAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         BlockedUserViewHolder blockedUserViewHolder = (BlockedUserViewHolder) baseViewHolder;
         // Data is fetched by the bind position, while the click listener reads the holder position
         // again at click time.
@@ -50,15 +50,15 @@ public final class BlockedUserAdapter extends BaseAdapter {
         Context context = unblockItemBindingBase.g.getContext();
         String userName = blockUser.getUserName();
         unblockItemBindingBase.userNameText.setText(userName);
-        b_2.e(context).n(blockUser.getProfilePicture()).x(unblockItemBindingBase.avatar);
+        Glide.with(context).load(blockUser.getProfilePicture()).into(unblockItemBindingBase.avatar);
         // A fresh listener on every bind keeps it tied to this adapter and this holder after
         // recycling.
         blockedUserViewHolder.binding.unblockText.setOnClickListener(new UnblockClickListener(this, blockedUserViewHolder));
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        UnblockItemBindingBase binding = (UnblockItemBindingBase) androidx.databinding.b_2.b(LayoutInflater.from(recyclerView.getContext()), R.layout.layout_item_blocked_user, recyclerView);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        UnblockItemBindingBase binding = (UnblockItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.layout_item_blocked_user, recyclerView, false);
         BlockedUserViewHolder blockedUserViewHolder = new BlockedUserViewHolder(binding.g);
         blockedUserViewHolder.binding = binding;
         return blockedUserViewHolder;

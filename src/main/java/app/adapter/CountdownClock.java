@@ -22,7 +22,7 @@ public final class CountdownClock extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        binding.timerText.setText("00:00:00");
+        binding.offerTimeText.setText("00:00:00");
     }
 
     @SuppressLint("SetTextI18n")
@@ -35,6 +35,6 @@ public final class CountdownClock extends CountDownTimer {
                 TimeUnit.MILLISECONDS.toHours(millisUntilFinished) % 24,
                 TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) % 60,
                 TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60);
-        binding.timerText.setText(downCountString);
+        binding.offerTimeText.setText(downCountString);
     }
 }

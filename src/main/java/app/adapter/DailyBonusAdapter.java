@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.DailyBonusModel;
@@ -17,7 +17,7 @@ import app.databinding.DayItemBindingBase;
 /**
  * Daily bonus days, with the day whose number equals selectedDay highlighted.
  */
-public final class DailyBonusAdapter extends BaseAdapter {
+public final class DailyBonusAdapter extends RecyclerView.Adapter {
     public final List bonuses;
     // Day shown as selected; shared by all instances
     public static int selectedDay;
@@ -40,7 +40,7 @@ public final class DailyBonusAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         DailyBonusViewHolder dailyBonusViewHolder = (DailyBonusViewHolder) baseViewHolder;
         DailyBonusModel.Bonus bonus = (DailyBonusModel.Bonus) this.bonuses.get(i);
         dailyBonusViewHolder.getAdapterPosition();
@@ -65,8 +65,8 @@ public final class DailyBonusAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
-        DayItemBindingBase binding = (DayItemBindingBase) androidx.databinding.b_2.b(LayoutInflater.from(recyclerView.getContext()), R.layout.layout_item_daily_bonus, recyclerView);
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+        DayItemBindingBase binding = (DayItemBindingBase) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.layout_item_daily_bonus, recyclerView, false);
         DailyBonusViewHolder dailyBonusViewHolder = new DailyBonusViewHolder(binding.g);
         dailyBonusViewHolder.binding = binding;
         return dailyBonusViewHolder;

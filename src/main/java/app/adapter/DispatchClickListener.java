@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.UserJoinedTask;
 
@@ -17,7 +17,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityPayment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.RingingCallback;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.RingingDialogListener;
 
 /**
  * One click listener shared by several screens. type decides how target and data are cast, so each
@@ -39,7 +39,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (type) {
             case 2: {
                 MomentUserAdapter adapter = (MomentUserAdapter) target;
-                BaseViewHolder holder = (BaseViewHolder) data;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) data;
                 Context context = adapter.context;
                 Intent intent = new Intent(context, ActivityUserProfile.class);
                 // The position is read when clicked, not when bound, so it follows rows that moved
@@ -50,19 +50,19 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 1: {
                 OfferAdapter adapter = (OfferAdapter) target;
-                BaseViewHolder holder = (TimerViewHolder) data;
+                RecyclerView.ViewHolder holder = (TimerViewHolder) data;
                 int position = holder.getAdapterPosition();
-                UpiDialog dialog = (UpiDialog) adapter.owner;
+                UpiDialog dialog = (UpiDialog) adapter.listener;
                 // The sheet is closed before the payment screen is started.
-                dialog.parentSheet.close();
+                dialog.dismiss();
                 Context context = dialog.getContext();
                 Context intentContext = dialog.getContext();
                 OfferModel.Plan plan = (OfferModel.Plan) dialog.offer.getPlans().get(position);
-                int paymentSource = dialog.paymentSource;
+                int paymentSource = dialog.purchaseType;
                 // Plan and source are handed over through static fields of ActivityPayment, so
                 // they are set before the activity is started.
                 ActivityPayment.selectedPlan = plan;
-                ActivityPayment.paymentSource = paymentSource;
+                ActivityPayment.purchaseType = paymentSource;
                 context.startActivity(new Intent(intentContext, ActivityPayment.class));
                 try {
                     // Runs off the main thread. Any exception from starting the thread is
@@ -74,7 +74,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             }
             case 0: {
                 PaymentOptionAdapter adapter = (PaymentOptionAdapter) target;
-                BaseViewHolder holder = (PaymentOptionViewHolder) data;
+                RecyclerView.ViewHolder holder = (PaymentOptionViewHolder) data;
                 adapter.listener.onOptionSelected(holder.getAdapterPosition());
                 break;
             }
@@ -84,10 +84,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ActivityCallRinging ringing = (ActivityCallRinging) target;
                 MakeCallModel model = (MakeCallModel) data;
                 if (model == null) {
-                    ringing.ringtone.stop();
+                    ringing.ringtonePlayer.stop();
                     ringing.finish();
                 } else {
-                    new EndCallConfirmationDialog(ringing, model.getUserProfile(), new RingingCallback(ringing, 1)).show();
+                    new EndCallConfirmationDialog(ringing, model.getUserProfile(), new RingingDialogListener(ringing, 1)).show();
                 }
                 break;
             }

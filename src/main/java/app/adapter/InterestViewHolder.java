@@ -3,12 +3,12 @@ package app.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the text view for one interest tag.
  */
-public final class InterestViewHolder extends BaseViewHolder {
+public final class InterestViewHolder extends RecyclerView.ViewHolder {
     public TextView interestText;
 
     public InterestViewHolder(View view) {

@@ -4,9 +4,8 @@ import android.view.View;
 
 import com.ixrebex.calling.grlchat.videoCallchat.model.Moment;
 
-import app.analytics.AnalyticsTracker;
-import app.bus.AppEventBus;
-import app.event.AnalyticsEvent;
+import org.greenrobot.eventbus.EventBus;
+import events.AnalyticsEvent;
 
 import app.receivers.ActivityComponentProvider;
 
@@ -25,8 +24,8 @@ public final class MomentCallClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((AnalyticsTracker) ActivityComponentProvider.from(this.adapter.context).delegate).track("callFromUser", this.moment.getProfileInfo().getProfileID());
+        ActivityComponentProvider.getInstance(this.adapter.context).tracker.emit("callFromUser", this.moment.getProfileInfo().getProfileID());
         // The event is posted only after the tracking call returns.
-        AppEventBus.getDefault().post(new AnalyticsEvent(18, null));
+        EventBus.getDefault().post(new AnalyticsEvent(18, null));
     }
 }

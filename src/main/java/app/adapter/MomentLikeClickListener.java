@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.Moment;
@@ -15,9 +15,9 @@ public final class MomentLikeClickListener implements View.OnClickListener {
     public final MomentUserAdapter adapter;
     public final Moment moment;
     public final MomentViewHolder holder;
-    public final BaseViewHolder viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
 
-    public MomentLikeClickListener(MomentUserAdapter adapter, Moment moment, MomentViewHolder momentViewHolder, BaseViewHolder itemViewHolder) {
+    public MomentLikeClickListener(MomentUserAdapter adapter, Moment moment, MomentViewHolder momentViewHolder, RecyclerView.ViewHolder itemViewHolder) {
         this.adapter = adapter;
         this.moment = moment;
         this.holder = momentViewHolder;
@@ -42,6 +42,6 @@ public final class MomentLikeClickListener implements View.OnClickListener {
         }
         // The position is read at click time, and notifyItemChanged rebinds that item so the shown
         // count updates.
-        this.adapter.observable.notifyItemChanged(this.viewHolder.getAdapterPosition());
+        this.adapter.notifyItemChanged(this.viewHolder.getAdapterPosition());
     }
 }

@@ -3,7 +3,7 @@ package app.adapter;
 import android.content.Intent;
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrebex.calling.grlchat.videoCallchat.model.Moment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
@@ -13,9 +13,9 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfil
  */
 public final class MomentProfileClickListener implements View.OnClickListener {
     public final MomentUserAdapter adapter;
-    public final BaseViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public MomentProfileClickListener(MomentUserAdapter momentUserAdapter, BaseViewHolder viewHolder) {
+    public MomentProfileClickListener(MomentUserAdapter momentUserAdapter, RecyclerView.ViewHolder viewHolder) {
         this.adapter = momentUserAdapter;
         this.holder = viewHolder;
     }
@@ -26,7 +26,7 @@ public final class MomentProfileClickListener implements View.OnClickListener {
         Intent intent = new Intent(momentUserAdapter.context, ActivityUserProfile.class);
         // The moment is looked up at tap time, so the profile ID matches the item now at that
         // position and is passed as "profileID".
-        intent.putExtra("profileID", ((Moment) momentUserAdapter.items.get(this.holder.getAdapterPosition())).getProfileInfo().getProfileID());
+        intent.putExtra("profileID", ((Moment) momentUserAdapter.momentList.get(this.holder.getAdapterPosition())).getProfileInfo().getProfileID());
         momentUserAdapter.context.startActivity(intent);
     }
 }

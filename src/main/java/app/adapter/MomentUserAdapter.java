@@ -23,9 +23,9 @@ import app.databinding.MediaItemBinding;
 import app.databinding.MomentBinding;
 import app.listener.MomentItemListener;
 import app.receivers.ClickHandler;
-import imaging.ImageOptions;
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import com.bumptech.glide.request.RequestOptions;
+import android.view.ViewGroup;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows either moments or user profiles, chosen by type. A null entry in the list stands for a
  * load-more row with a progress spinner.
  */
-public final class MomentUserAdapter extends BaseAdapter {
+public final class MomentUserAdapter extends RecyclerView.Adapter {
     // 0 lists moments, any other value lists user profiles
     public final int type;
     /**
@@ -52,6 +52,13 @@ public final class MomentUserAdapter extends BaseAdapter {
         this.momentList = names;
         this.context = context;
         this.listener = listener;
+    }
+
+    /**
+     * Rows keep their ids (getItemId: moment id or user id, 0 for the load-more row).
+     */
+    public final void setup() {
+        setHasStableIds(true);
     }
 
     @Override
@@ -79,7 +86,7 @@ public final class MomentUserAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup recyclerView, int i) {
         // Both modes inflate the same load-more layout for view type 1 but use different holder
         // classes. That lets onBindViewHolder separate content from loading rows with instanceof.
         if (type == 0) {
@@ -110,7 +117,7 @@ public final class MomentUserAdapter extends BaseAdapter {
 
     @SuppressLint("RecyclerView")
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder baseViewHolder, int i) {
 
         if (type == 0) {
             if (baseViewHolder instanceof MomentViewHolder) {
@@ -119,7 +126,7 @@ public final class MomentUserAdapter extends BaseAdapter {
 
                 // The picture is requested at a fixed size taken from the _150sdp and _200sdp
                 // dimensions, so both requests use the same width and height.
-                Glide.with(context).load(profile.getProfileInfo().getProfilePicture()).override(context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._150sdp), context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._200sdp)).A();
+                Glide.with(context).load(profile.getProfileInfo().getProfilePicture()).override(context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._150sdp), context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._200sdp)).preload();
                 RequestBuilder<Drawable> builder = Glide.with(context).load(profile.getProfileInfo().getProfilePicture()).override(context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._150sdp), context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._200sdp));
                 builder.into(holder.binding.profileImage);
 
@@ -131,13 +138,13 @@ public final class MomentUserAdapter extends BaseAdapter {
                 // leaves mediaImage untouched.
                 if (profile.getMomentInfo().getMediaType().equalsIgnoreCase("video")) {
                     RequestManager requestManager = Glide.with(context);
-                    requestManager.p(new ImageOptions().applyThumbnailOptions());
-                    requestManager.load(profile.getMomentInfo().getMediaUrl()).A();
+                    requestManager.applyDefaultRequestOptions(new RequestOptions().centerCrop());
+                    requestManager.load(profile.getMomentInfo().getMediaUrl()).preload();
                     RequestManager requestManager1 = Glide.with(context);
-                    requestManager1.p(new ImageOptions().applyThumbnailOptions());
+                    requestManager1.applyDefaultRequestOptions(new RequestOptions().centerCrop());
                     requestManager1.load(profile.getMomentInfo().getMediaUrl()).into(holder.binding.mediaImage);
                 } else if (profile.getMomentInfo().getMediaType().equalsIgnoreCase("image")) {
-                    Glide.with(context).load(profile.getMomentInfo().getMediaUrl()).A();
+                    Glide.with(context).load(profile.getMomentInfo().getMediaUrl()).preload();
                     Glide.with(context).load(profile.getMomentInfo().getMediaUrl()).into(holder.binding.mediaImage);
                 }
 
@@ -158,7 +165,7 @@ public final class MomentUserAdapter extends BaseAdapter {
                 ItemViewHolder holder = (ItemViewHolder) baseViewHolder;
                 UserProfileModel profile = (UserProfileModel) momentList.get(i);
 
-                Glide.with(context).load(profile.getProfileImage()).override(context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._150sdp), context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._200sdp)).A();
+                Glide.with(context).load(profile.getProfileImage()).override(context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._150sdp), context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._200sdp)).preload();
                 RequestBuilder<Drawable> builder = Glide.with(context).load(profile.getProfileImage()).override(context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._150sdp), context.getResources().getDimensionPixelOffset(com.intuit.sdp.R.dimen._200sdp));
                 builder.into(holder.binding.profileImage);
 

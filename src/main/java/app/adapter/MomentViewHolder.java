@@ -2,14 +2,14 @@ package app.adapter;
 
 import android.view.View;
 
-import app.recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MomentBinding;
 
 /**
  * Holder for one moment row; binding stays null until it is assigned after construction.
  */
-public final class MomentViewHolder extends BaseViewHolder {
+public final class MomentViewHolder extends RecyclerView.ViewHolder {
     public MomentBinding binding;
 
     public MomentViewHolder(View view) {

@@ -3,6 +3,7 @@ package app.adapter;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -10,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseAdapter;
+import androidx.core.text.HtmlCompat;
 
 import com.bumptech.glide.Glide;
 import com.ixrebex.calling.grlchat.R;
@@ -28,18 +29,18 @@ import java.util.Locale;
  * diamonds layout. plans must be set before the list is laid out, because getItemCount reads it
  * directly.
  */
-public final class OfferAdapter extends BaseAdapter<TimerViewHolder> {
+public final class OfferAdapter extends RecyclerView.Adapter<TimerViewHolder> {
     public List<OfferModel.Plan> plans;
     public OfferClickListener listener;
     public int offerType;
 
     @NonNull
     @Override
-    public TimerViewHolder onCreateViewHolder(@NonNull RecyclerView parent, int viewType) {
-        UpiItemBinding binding = (UpiItemBinding) DataBindingUtil.b(
+    public TimerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        UpiItemBinding binding = (UpiItemBinding) DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.layout_item_upi,
-                parent
+                parent, false
         );
         TimerViewHolder holder = new TimerViewHolder(binding.g);
         holder.binding = binding;
@@ -89,15 +90,15 @@ public final class OfferAdapter extends BaseAdapter<TimerViewHolder> {
         }
 
         Glide.with(holder.itemView.getContext())
-                .n(item.getPlan_icon())
-                .A();
+                .load(item.getPlan_icon())
+                .preload();
         Glide.with(holder.itemView.getContext())
-                .n(item.getPlan_icon())
-                .x(holder.binding.planIcon);
+                .load(item.getPlan_icon())
+                .into(holder.binding.planIcon);
 
         // The currency symbol goes directly before the amount, with no space.
         String displayAmount = item.getCurrencySymbol() + item.getNewAmount();
-        holder.binding.amountText.setText(h0.c_2.a("<big><b>" +
+        holder.binding.amountText.setText(HtmlCompat.fromHtml("<big><b>" +
                 displayAmount + "</b></big>", 0));
 
         // An old amount of 0 hides the struck-through price. Any other value shows it.
@@ -105,7 +106,7 @@ public final class OfferAdapter extends BaseAdapter<TimerViewHolder> {
             holder.binding.oldAmountText.setVisibility(View.GONE);
         } else {
             holder.binding.oldAmountText.setVisibility(View.VISIBLE);
-            holder.binding.oldAmountText.setText(h0.c_2.a("<small><strike>" +
+            holder.binding.oldAmountText.setText(HtmlCompat.fromHtml("<small><strike>" +
                     item.getCurrencySymbol() + item.getOldAmount() + "</strike></small>", 0));
         }
 
@@ -140,19 +141,19 @@ public final class OfferAdapter extends BaseAdapter<TimerViewHolder> {
         // duration.
         if (offerType == 2) {
             if (item.getBonusDiamonds() > 0)
-                holder.binding.diamondsText.setText(h0.c_2.a("<big><big><big><b><i>VIP</i></b></big></big></big> + <big>" + item.getBonusDiamonds() + "\uD83D\uDC8E</big>", 0));
+                holder.binding.diamondsText.setText(HtmlCompat.fromHtml("<big><big><big><b><i>VIP</i></b></big></big></big> + <big>" + item.getBonusDiamonds() + "\uD83D\uDC8E</big>", 0));
             else
-                holder.binding.diamondsText.setText(h0.c_2.a("<big><big><big><b><i>VIP</i></b></big></big></big>", 0));
+                holder.binding.diamondsText.setText(HtmlCompat.fromHtml("<big><big><big><b><i>VIP</i></b></big></big></big>", 0));
             holder.binding.diamondsText.setTextColor(Color.parseColor("#FFEB3B"));
             // Under 30 days shows days; otherwise it shows whole 30-day months, truncated. For
             // example, 20 gives "20 Days", 45 gives "1 Month" and 60 gives "2 Month".
-            holder.binding.benefitText.setText(h0.c_2.a(item.getAllowVipDays() < 30 ? item.getAllowVipDays() + " Days" : (item.getAllowVipDays() / 30) + " Month", 0));
+            holder.binding.benefitText.setText(HtmlCompat.fromHtml(item.getAllowVipDays() < 30 ? item.getAllowVipDays() + " Days" : (item.getAllowVipDays() / 30) + " Month", 0));
         } else {
             String msg = "<big><big><b>\uD83D\uDC8E" + item.getNewDiamonds() + "</b></big></big>";
             // Old diamonds are struck through only when above 0.
             if (item.getOldDiamonds() > 0)
                 msg += " <strike><small>" + item.getOldDiamonds() + "</small></strike>";
-            holder.binding.diamondsText.setText(h0.c_2.a(msg, 0));
+            holder.binding.diamondsText.setText(HtmlCompat.fromHtml(msg, 0));
             // msg is reused for the benefit line and starts empty.
             msg = "";
             if (item.getAllowVipDays() > 0) {
@@ -175,7 +176,7 @@ public final class OfferAdapter extends BaseAdapter<TimerViewHolder> {
             if (msg.isEmpty()) {
                 holder.binding.benefitText.setVisibility(View.GONE);
             } else {
-                holder.binding.benefitText.setText(h0.c_2.a(msg, 0));
+                holder.binding.benefitText.setText(HtmlCompat.fromHtml(msg, 0));
             }
         }
 

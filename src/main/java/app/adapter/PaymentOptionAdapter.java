@@ -7,8 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.BaseAdapter;
-import recycler.BaseViewHolder;
+import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 import com.ixrebex.calling.grlchat.R;
@@ -23,7 +22,7 @@ import java.util.List;
 /**
  * Lists payment channels. A row click reports the chosen position to listener.
  */
-public final class PaymentOptionAdapter extends BaseAdapter {
+public final class PaymentOptionAdapter extends RecyclerView.Adapter {
 
     public final DialogActionHandler listener;
     public final List<OfferModel.Channel> channels;
@@ -45,11 +44,11 @@ public final class PaymentOptionAdapter extends BaseAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder holder2, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder2, int i) {
         PaymentOptionViewHolder holder = (PaymentOptionViewHolder) holder2;
         // The channel is looked up through the holder's adapter position rather than i.
         OfferModel.Channel option = channels.get(holder.getAdapterPosition());
-        Glide.with(context).load(option.getChannelIcon()).A();
+        Glide.with(context).load(option.getChannelIcon()).preload();
         Glide.with(context).load(option.getChannelIcon()).into(holder.icon);
         holder.nameText.setText(option.getChannelDisplayName());
         // The row and its button use different dispatchers. Case 0 of DispatchClickListener passes
@@ -60,7 +59,7 @@ public final class PaymentOptionAdapter extends BaseAdapter {
 
     @NonNull
     @Override
-    public BaseViewHolder onCreateViewHolder(@NonNull RecyclerView recyclerView, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup recyclerView, int i) {
         // Inflated against the parent without attaching, so RecyclerView layout params apply to
         // the row.
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_payment_option, recyclerView, false);

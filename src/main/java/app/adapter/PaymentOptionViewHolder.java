@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Views are looked up once in PaymentOptionAdapter.onCreateViewHolder and stored here, so binding
  * does not search the layout again.
  */
-public final class PaymentOptionViewHolder extends BaseViewHolder {
+public final class PaymentOptionViewHolder extends RecyclerView.ViewHolder {
 
     public ImageView icon;
     public TextView nameText;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A holder with no binding, for rows needing only the view.
  */
-public final class SimpleViewHolder extends BaseViewHolder {
+public class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     public SimpleViewHolder(@NonNull View itemView) {
         super(itemView);

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.BaseAdapter;
-import app.recycler.BaseViewHolder;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
@@ -21,7 +21,7 @@ import app.databinding.VipOfferLineBinding;
  * One adapter for two layouts. The constructor fixes type for the adapter's lifetime, and every
  * switch below must agree on it.
  */
-public final class TextAndOfferAdapter extends BaseAdapter {
+public final class TextAndOfferAdapter extends RecyclerView.Adapter {
     // 0: interest tags, otherwise VIP offer lines
     public final int type;
     public final List items;
@@ -64,7 +64,7 @@ public final class TextAndOfferAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         // Cases must match onCreateViewHolder: type 0 expects InterestViewHolder and others expect
         // BindingViewHolder, or the cast throws.
         switch (this.type) {
@@ -83,7 +83,7 @@ public final class TextAndOfferAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.type) {
             case 0:
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_item_interest, recyclerView, false);
@@ -95,7 +95,7 @@ public final class TextAndOfferAdapter extends BaseAdapter {
                 textView.setSelected(true);
                 return interestViewHolder;
             default:
-                VipOfferLineBinding binding = (VipOfferLineBinding) androidx.databinding.b_2.b(LayoutInflater.from(recyclerView.getContext()), R.layout.layout_item_vip_offer_line, recyclerView);
+                VipOfferLineBinding binding = (VipOfferLineBinding) DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), R.layout.layout_item_vip_offer_line, recyclerView, false);
                 BindingViewHolder bindingViewHolder = new BindingViewHolder(binding.g);
                 bindingViewHolder.binding = binding;
                 return bindingViewHolder;

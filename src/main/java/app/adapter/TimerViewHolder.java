@@ -2,14 +2,14 @@ package app.adapter;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.UpiItemBinding;
 
 /**
  * Holder for an UpiItem row. binding starts null and is set after construction.
  */
-public final class TimerViewHolder extends BaseViewHolder {
+public final class TimerViewHolder extends RecyclerView.ViewHolder {
 
     public UpiItemBinding binding;
 

@@ -45,12 +45,12 @@ public final class UnblockClickListener implements View.OnClickListener {
         BaseActivity activity = (ActivityUserBlockedList) host.value;
         // When the network check fails, no request is sent.
         if (activity.checkNetworkAvailable(false)) {
-            ApiService service = ApiClient.getRetrofit().create(ApiService.class);
+            ApiService service = ApiClient.getClient().create(ApiService.class);
             // The body is the activity's base parameters plus unblock_user_id, serialised to JSON.
             HashMap buildRequestParams = activity.buildRequestParams();
             buildRequestParams.put("unblock_user_id", targetUserId);
             String json = new Gson().toJson(buildRequestParams);
-            service.unblockProfile(RequestBody.create(MediaType.parse("application/json charset=utf-8"), json)).enqueue(new AlertDialogBuilder(adapterPosition, activity));
+            service.unblockProfile(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new AlertDialogBuilder(adapterPosition, activity));
         }
     }
 }

@@ -25,7 +25,6 @@ public final class AccDeleteClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 activity = this.activity;
-                int defaultFlag = ActivityAccDelete.defaultFlag;
                 activity.finish();
                 break;
             default:

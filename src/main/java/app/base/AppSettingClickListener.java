@@ -30,7 +30,6 @@ public final class AppSettingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 activity = this.activity;
-                int defaultFlag = ActivityAppSetting.defaultFlag;
                 activity.finish();
                 return;
             case 1:

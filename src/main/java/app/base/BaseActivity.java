@@ -21,17 +21,15 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityPayment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityVideoCalling;
 
-import app.receivers.CallEndListener;
-import app.receivers.ContextReadyListener;
 import app.receivers.DialogBuilder;
-import app.receivers.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.receivers.ActivityComponentProvider;
 
 import tracking.ProfileLoader;
-import tracking.AnalyticsTracker;
+import io.socket.client.Socket;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import events.AnalyticsEvent;
 
@@ -51,7 +49,7 @@ import java.util.HashMap;
  * Base for app screens. It subscribes to app events (except on login and splash), shows offer and
  * call UI only while resumed, and builds the common request fields.
  */
-public abstract class BaseActivity extends BaseCompatActivity {
+public abstract class BaseActivity extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
 
     public boolean resumed;
@@ -61,8 +59,6 @@ public abstract class BaseActivity extends BaseCompatActivity {
     public final androidx.activity.j_2 pendingCheck;
 
     public BaseActivity() {
-        l.b.b("androidx:appcompat", new CallEndListener(this));
-        k(new ContextReadyListener(this));
         this.pendingCount = INITIAL_STATE;
         this.delayedPosted = false;
         this.pendingCheck = new androidx.activity.j_2(25, this);
@@ -110,7 +106,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "OFFER_DIAMONDS");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -127,7 +123,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "OFFER_VIP");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -142,7 +138,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "OFFER_ONLINE_USER");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -157,7 +153,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "OFFER_VIEW_PROFILE");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -172,7 +168,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "OFFER_CALL_TO_USER");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -187,7 +183,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "OFFER_FREE_CALL");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -210,7 +206,7 @@ public abstract class BaseActivity extends BaseCompatActivity {
                     Intent intent = new Intent(this, CallingApiService.class);
                     intent.putExtra("API_CALL", "INCOMING_CALL");
                     intent.putExtra("intentPayload", payloadJson.toString());
-                    CallingApiService.b(this, intent);
+                    CallingApiService.enqueueJobWork(this, intent);
                 } catch (Exception e) {
                 }
                 return;
@@ -265,8 +261,9 @@ public abstract class BaseActivity extends BaseCompatActivity {
         if (ActivityComponentProvider.instance == null) return;
         // ProfileLoader runs in the background only until the tracker reports that it is
         // initialized.
-        if (!((AnalyticsTracker) ActivityComponentProvider.get(this).tracker).initialized) {
-            AnalyticsTracker tracker = (AnalyticsTracker) ActivityComponentProvider.get(this).tracker;
+        if (!ActivityComponentProvider.getInstance(this).tracker.connected()) {
+            Socket tracker = ActivityComponentProvider.getInstance(this).tracker;
+
             BackgroundExecutor.execute(new ProfileLoader(tracker, 0));
         }
         delayedPosted = true;

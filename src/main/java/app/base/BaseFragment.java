@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import app.dialog.NoInternetDialog;
 
@@ -12,14 +12,14 @@ import java.util.HashMap;
 
 import apicallback.AppHelper;
 import json.JsonPayload;
-import helper.ViewTagHelper;
+import helpers.ViewTagHelper;
 import action.ErrorCorrector;
 
 /**
  * Mirrors the network checks and request builders of BaseActivity. Keep the fields identical on
  * both sides.
  */
-public class BaseFragment extends r_2 {
+public class BaseFragment extends Fragment {
 
     /**
      * Runs callback at once on Wi-Fi or cellular. Otherwise it shows NoInternetDialog, whose
@@ -28,7 +28,7 @@ public class BaseFragment extends r_2 {
      */
     public final void requireNetwork(NetworkCallback callback) {
         ConnectivityManager cm =
-                (ConnectivityManager) this.L().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
             if (caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -37,7 +37,7 @@ public class BaseFragment extends r_2 {
                 return;
             }
         }
-        new NoInternetDialog(this.L(), new ErrorCorrector(this, callback, 6)).show();
+        new NoInternetDialog(requireContext(), new ErrorCorrector(this, callback, 6)).show();
     }
 
     /**
@@ -45,7 +45,7 @@ public class BaseFragment extends r_2 {
      */
     public final boolean checkNetworkAvailable() {
         ConnectivityManager cm =
-                (ConnectivityManager) this.L().getSystemService(Context.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm != null) {
             NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
             if (caps != null && (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
@@ -53,7 +53,7 @@ public class BaseFragment extends r_2 {
                 return true;
             }
         }
-        new NoInternetDialog(this.L(), new ViewTagHelper(26, this)).show();
+        new NoInternetDialog(requireContext(), new ViewTagHelper(26, this)).show();
         return false;
     }
 
@@ -63,11 +63,11 @@ public class BaseFragment extends r_2 {
      */
     public final HashMap buildRequestParams() {
         HashMap map = new HashMap();
-        map.put("DeviceID", AppHelper.getDeviceId(this.L()));
-        String uid = this.L().getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
+        map.put("DeviceID", AppHelper.getDeviceId(requireContext()));
+        String uid = requireContext().getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
         map.put("UserID", uid != null ? uid : "");
-        map.put("uid", AppHelper.loadUser(L()) != null
-                ? AppHelper.loadUser(L()).getUID() : BaseActivity.INITIAL_STATE);
+        map.put("uid", AppHelper.loadUser(requireContext()) != null
+                ? AppHelper.loadUser(requireContext()).getUID() : BaseActivity.INITIAL_STATE);
         map.put("packageName", "com.ixrebex.calling.dreamjoy");
         map.put("appVersion", 4);
         return map;
@@ -77,11 +77,11 @@ public class BaseFragment extends r_2 {
         try {
             String uid;
             JsonPayload payload = new JsonPayload();
-            payload.putString(AppHelper.getDeviceId(L()), "DeviceID");
-            uid = this.L().getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
+            payload.putString(AppHelper.getDeviceId(requireContext()), "DeviceID");
+            uid = requireContext().getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
             payload.putString(uid != null ? uid : "", "UserID");
-            payload.putInt(AppHelper.loadUser(L()) != null
-                    ? AppHelper.loadUser(L()).getUID() : BaseActivity.INITIAL_STATE, "uid");
+            payload.putInt(AppHelper.loadUser(requireContext()) != null
+                    ? AppHelper.loadUser(requireContext()).getUID() : BaseActivity.INITIAL_STATE, "uid");
             payload.putString("com.ixrebex.calling.dreamjoy", "packageName");
             payload.putInt(4, "appVersion");
             return payload;

@@ -2,8 +2,8 @@ package app.base;
 
 import android.view.View;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.ixrebex.calling.grlchat.ActivityDashboard;
 
@@ -24,43 +24,43 @@ public final class DashboardTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ActivityDashboard activity;
-        l0_2 transaction;
+        FragmentManager transaction;
         switch (this.tab) {
             case 0:
                 activity = this.activity;
                 // enabled is true only while the home tab is selected.
                 activity.enabled = true;
-                transaction = activity.z_3.c();
-                a_2 showHome = new a_2(transaction);
-                showHome.j(activity.homeFragment);
-                showHome.i(activity.secondaryFragment);
-                showHome.i(activity.activeFragment);
-                showHome.d(false);
+                transaction = activity.getSupportFragmentManager();
+                FragmentTransaction showHome = transaction.beginTransaction();
+                showHome.show(activity.homeFragment);
+                showHome.hide(activity.secondaryFragment);
+                showHome.hide(activity.activeFragment);
+                showHome.commit();
                 // The highlight is set after the fragment switch, so the tab bar matches what is
                 // shown.
-                activity.highlightTab(activity.binding.homeTab, activity.firstView);
+                activity.highlightTab(activity.binding.homeIcon, activity.firstView);
                 return;
             case 1:
                 activity = this.activity;
                 activity.enabled = false;
-                transaction = activity.z_3.c();
-                a_2 showSecondary = new a_2(transaction);
-                showSecondary.j(activity.secondaryFragment);
-                showSecondary.i(activity.activeFragment);
-                showSecondary.i(activity.homeFragment);
-                showSecondary.d(false);
-                activity.highlightTab(activity.binding.secondaryTab, activity.secondView);
+                transaction = activity.getSupportFragmentManager();
+                FragmentTransaction showSecondary = transaction.beginTransaction();
+                showSecondary.show(activity.secondaryFragment);
+                showSecondary.hide(activity.activeFragment);
+                showSecondary.hide(activity.homeFragment);
+                showSecondary.commit();
+                activity.highlightTab(activity.binding.momentIcon, activity.secondView);
                 return;
             default:
                 activity = this.activity;
                 activity.enabled = false;
-                transaction = activity.z_3.c();
-                a_2 showActive = new a_2(transaction);
-                showActive.j(activity.activeFragment);
-                showActive.i(activity.homeFragment);
-                showActive.i(activity.secondaryFragment);
-                showActive.d(false);
-                activity.highlightTab(activity.binding.activeTab, activity.thirdView);
+                transaction = activity.getSupportFragmentManager();
+                FragmentTransaction showActive = transaction.beginTransaction();
+                showActive.show(activity.activeFragment);
+                showActive.hide(activity.homeFragment);
+                showActive.hide(activity.secondaryFragment);
+                showActive.commit();
+                activity.highlightTab(activity.binding.chatIcon, activity.thirdView);
                 return;
         }
 

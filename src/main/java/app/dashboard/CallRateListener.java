@@ -6,11 +6,10 @@ import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
 import app.receivers.ActivityComponentProvider;
 
-import ia.t_2;
 
-import ib.e_2;
+import org.greenrobot.eventbus.EventBus;
 
-import callback.UserProfileCallback;
+import app.listener.MomentItemListener;
 
 import utils.AppUtils;
 
@@ -18,14 +17,14 @@ import apicallback.AppHelper;
 
 import events.AnalyticsEvent;
 
-import payload.JsonPayload;
+import json.JsonPayload;
 
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
 
 /**
  * Starts a call from a user card when the wallet covers the user's call rate.
  */
-public final class CallRateListener implements UserProfileCallback {
+public final class CallRateListener implements MomentItemListener {
     public final DashboardFragment fragment;
 
     public CallRateListener(DashboardFragment fragment) {
@@ -35,15 +34,15 @@ public final class CallRateListener implements UserProfileCallback {
     @Override
     public final void onCallRequested(UserProfileModel user) {
         DashboardFragment f = fragment;
-        Context ctx = app.receivers.L();
+        Context ctx = f.requireContext();
         JsonPayload payload = f.buildPayload();
         // The rate is read before applyPayload runs. The balance is read after it.
         int required = user.getRates().getCallRate();
-        AppUtils.applyPayload(ctx, payload);
+        AppUtils.syncSession(ctx, payload);
         // A balance equal to the rate is enough.
         if (AppHelper.loadUser(ctx).getWallet().intValue() >= required) {
-            ((t_2) ActivityComponentProvider.getComponent(f.l()).tracker).d("callFromUser", user.getProfileID());
-            e_2.b().e(new AnalyticsEvent(18, null));
+            ActivityComponentProvider.getInstance(ctx).tracker.emit("callFromUser", user.getProfileID());
+            EventBus.getDefault().post(new AnalyticsEvent(18, null));
             return;
         }
         // Not enough balance for the call.

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c1.m_2;
 
 import app.dialog.DialogActionHandler;
 
 import com.google.gson.Gson;
-import com.ixrebex.calling.grlchat.R$color;
-import com.ixrebex.calling.grlchat.R$layout;
+import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import apicallback.ApiClient;
 import apicallback.ApiService;
 import apicallback.AppHelper;
 
-public class DashboardFragment extends BaseFragment implements k1.j_2 {
+public class DashboardFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Static, so every instance shares one page index and it outlives the fragment. b() resets it
      * to 0.
@@ -53,24 +53,21 @@ public class DashboardFragment extends BaseFragment implements k1.j_2 {
 
     // Shows the current wallet balance whenever the fragment comes back.
     @Override
-    public final void C() {
-        K = true;
+    public final void onResume() {
+        super.onResume();
         // The balance is read fresh every time C() runs.
-        binding.walletText.setText("\ud83d\udc8e " + AppHelper.loadUser(L()).getWallet().intValue());
+        binding.walletText.setText("\ud83d\udc8e " + AppHelper.loadUser(requireContext()).getWallet().intValue());
     }
 
     @Override
-    public final void E() {
-        K = true;
+    public final void onStart() {
+        super.onStart();
     }
 
     @Override
-    public final void F() {
-        K = true;
+    public final void onStop() {
+        super.onStop();
     }
-
-    @Override
-    public final void G() {}
 
     public final void loadPage() {
         // Once exhausted, no request is sent. Only the progress and refresh indicators are
@@ -97,7 +94,7 @@ public class DashboardFragment extends BaseFragment implements k1.j_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         exhausted = false;
         pageIndex = 0;
         timestamp = 0;
@@ -105,36 +102,35 @@ public class DashboardFragment extends BaseFragment implements k1.j_2 {
     }
 
     @Override
-    public final void v(Bundle savedInstanceState) {
-        super.v(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         api = ApiClient.getClient().create(ApiService.class);
-        int layoutId = R$layout.layout_fragment_dashboard;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        int layoutId = R.layout.layout_fragment_dashboard;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = inflater.inflate(layoutId, container, false);
-        UserListBaseBinding binding = (UserListBaseBinding) androidx.databinding.b_2.a.b(view, layoutId);
+        UserListBaseBinding binding = (UserListBaseBinding) mapper.b(view, layoutId);
         this.binding = binding;
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.swipeRefresh.setColorSchemeResources(
-                R$color.colorPrimary,
+                R.color.colorPrimary,
                 android.R.color.holo_green_dark,
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
         // The last argument is 1 here and 0 in MomentFragment.
-        adapter = new MomentUserAdapter(L(), items, new CallRateListener(this), 1);
+        adapter = new MomentUserAdapter(requireContext(), items, new CallRateListener(this), 1);
         adapter.setup();
         binding.userList.setHasFixedSize(true);
         binding.userList.setAdapter(adapter);
-        l();
         // Two columns. The span lookup widens view type 1 items to both.
-        GridLayoutManager gridManager = new GridLayoutManager(2);
+        GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 2);
         binding.userList.setLayoutManager(gridManager);
         // kind 0 matches this fragment's type in DashboardSpanSizeLookup.
-        gridManager.K = new DashboardSpanSizeLookup(this, 0);
-        binding.userList.h(new m_2(1, this));
+        gridManager.setSpanSizeLookup(new DashboardSpanSizeLookup(this, 0));
+        binding.userList.addOnScrollListener(new m_2(1, this));
         binding.walletContainer.setOnClickListener(new RechargeClickListener(this));
         // Runs later on the view's message queue, not while w() builds the view.
         binding.swipeRefresh.post(new androidx.activity.j_2(29, this));

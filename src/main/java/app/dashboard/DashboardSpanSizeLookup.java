@@ -1,10 +1,10 @@
 package app.dashboard;
 
-import c1.v_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.base.BaseFragment;
 
-public final class DashboardSpanSizeLookup extends v_2 {
+public final class DashboardSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     /**
      * kind 0 expects a DashboardFragment owner and any other value a MomentFragment. A mismatched
@@ -20,7 +20,7 @@ public final class DashboardSpanSizeLookup extends v_2 {
 
     // Items of view type 1 span both grid columns.
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         int kind = this.kind;
         BaseFragment owner = this.owner;
         if (kind != 0) {

@@ -9,14 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import c1.m_2;
 
 import app.dialog.BlockActionHandler;
 
 import com.google.gson.Gson;
-import com.ixrebex.calling.grlchat.R$color;
-import com.ixrebex.calling.grlchat.R$layout;
+import com.ixrebex.calling.grlchat.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import apicallback.ApiService;
 
 import actions.PendingAction;
 
-public class MomentFragment extends BaseFragment implements k1.j_2 {
+public class MomentFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     /**
      * Static and separate from DashboardFragment.pageIndex. b() resets it to 0.
      */
@@ -73,7 +73,7 @@ public class MomentFragment extends BaseFragment implements k1.j_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onRefresh() {
         exhausted = false;
         pageIndex = 0;
         timestamp = 0;
@@ -81,31 +81,30 @@ public class MomentFragment extends BaseFragment implements k1.j_2 {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         api = ApiClient.getClient().create(ApiService.class);
-        int layoutId = R$layout.layout_fragment_moment;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        int layoutId = R.layout.layout_fragment_moment;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = inflater.inflate(layoutId, container, false);
         UserListContentBaseBinding binding =
-                (UserListContentBaseBinding) androidx.databinding.b_2.a.b(view, layoutId);
+                (UserListContentBaseBinding) mapper.b(view, layoutId);
         this.binding = binding;
         binding.swipeRefresh.setOnRefreshListener(this);
         binding.swipeRefresh.setColorSchemeResources(
-                R$color.colorPrimary,
+                R.color.colorPrimary,
                 android.R.color.holo_green_dark,
                 android.R.color.holo_orange_dark,
                 android.R.color.holo_blue_dark);
         // The last argument is 0 here and 1 in DashboardFragment.
-        adapter = new MomentUserAdapter(L(), items, new MomentCallListener(this), 0);
+        adapter = new MomentUserAdapter(requireContext(), items, new MomentCallListener(this), 0);
         adapter.setup();
         binding.userList.setHasFixedSize(true);
         binding.userList.setAdapter(adapter);
-        l();
-        GridLayoutManager gridManager = new GridLayoutManager(2);
+        GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 2);
         binding.userList.setLayoutManager(gridManager);
         // kind 1 makes DashboardSpanSizeLookup cast its owner to MomentFragment.
-        gridManager.K = new DashboardSpanSizeLookup(this, 1);
-        binding.userList.h(new m_2(2, this));
+        gridManager.setSpanSizeLookup(new DashboardSpanSizeLookup(this, 1));
+        binding.userList.addOnScrollListener(new m_2(2, this));
         // DeferredAction type 0 shows the refresh indicator, then requests a load through
         // requireNetwork.
         binding.swipeRefresh.post(new DeferredAction(0, this));

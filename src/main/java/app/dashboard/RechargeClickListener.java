@@ -2,7 +2,6 @@ package app.dashboard;
 
 import android.view.View;
 
-import androidx.fragment.app.r_2;
 
 import app.dialog.BlockActionHandler;
 import app.dialog.UpiDialog;
@@ -20,12 +19,11 @@ public final class RechargeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        r_2 f = fragment;
-        boolean rewardVideoEnabled = AppHelper.loadUser(app.receivers.K()).getAppData().isRv();
+        boolean rewardVideoEnabled = AppHelper.loadUser(fragment.getContext()).getAppData().isRv();
         // While the reward video flag is set, a click on the wallet does nothing.
         if (rewardVideoEnabled) return;
         // The dialog is also skipped when AppUtils.canShowDialog returns false.
-        if (!AppUtils.canShowDialog(app.receivers.K())) return;
-        new UpiDialog(app.receivers.K(), 1, new BlockActionHandler(8, this)).show();
+        if (!AppUtils.isNetworkAvailable(fragment.getContext())) return;
+        new UpiDialog(fragment.getContext(), 1, new BlockActionHandler(8, this)).show();
     }
 }

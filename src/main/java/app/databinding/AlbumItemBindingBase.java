@@ -10,11 +10,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public abstract class AlbumItemBindingBase extends ViewDataBinding {
 
-    public final RoundedImageView avatar;
+    public final RoundedImageView albumImage;
 
-    public final ImageView videoIcon;
+    public final ImageView playIcon;
 
-    public final TextView vipLabel;
+    public final TextView lockIcon;
 
     /**
      * Views are stored as passed, with no null checks. The superclass gets no binding component
@@ -22,8 +22,8 @@ public abstract class AlbumItemBindingBase extends ViewDataBinding {
      */
     public AlbumItemBindingBase(View view, RoundedImageView roundedImageView, ImageView imageView, TextView textView) {
         super((Object) null, view, 0);
-        this.avatar = roundedImageView;
-        this.videoIcon = imageView;
-        this.vipLabel = textView;
+        this.albumImage = roundedImageView;
+        this.playIcon = imageView;
+        this.lockIcon = textView;
     }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BlockReportDialogBaseBinding extends e_2 {
+public abstract class BlockReportDialogBaseBinding extends ViewDataBinding {
     public final TextView blockText;
     public final TextView cancelText;
     public final TextView reportText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixrebex.calling.grlchat.R;
 
@@ -22,7 +22,7 @@ public final class BlockReportDialogBinding extends BlockReportDialogBaseBinding
     }
 
     public BlockReportDialogBinding(View view) {
-        this(view, e_2.w(view, 4, viewIds));
+        this(view, ViewDataBinding.w(view, 4, viewIds));
     }
 
     private BlockReportDialogBinding(View view, Object[] bindings) {

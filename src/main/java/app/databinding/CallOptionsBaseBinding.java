@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CallOptionsBaseBinding extends e_2 {
+public abstract class CallOptionsBaseBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final ImageView iconView;
     public final LinearLayout firstLayout;

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContactInfoBaseBinding extends e_2 {
+public abstract class ContactInfoBaseBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final LinearLayout contentLayout;
     public final TextView emailText;

@@ -3,11 +3,11 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public abstract class EndCallDialogBaseBinding extends e_2 {
+public abstract class EndCallDialogBaseBinding extends ViewDataBinding {
     public final RoundedImageView profileImage;
     public final TextView cancelText;
     public final TextView endCallText;

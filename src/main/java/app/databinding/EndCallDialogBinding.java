@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixrebex.calling.grlchat.R;
@@ -25,7 +25,7 @@ public final class EndCallDialogBinding extends EndCallDialogBaseBinding {
     }
 
     public EndCallDialogBinding(View view) {
-        this(view, e_2.w(view, 6, viewIds));
+        this(view, ViewDataBinding.w(view, 6, viewIds));
     }
 
     private EndCallDialogBinding(View view, Object[] bindings) {

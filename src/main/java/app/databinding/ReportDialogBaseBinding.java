@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the report dialog's three text views; each is set once by the constructor and never
  * reassigned.
  */
-public abstract class ReportDialogBaseBinding extends e_2 {
+public abstract class ReportDialogBaseBinding extends ViewDataBinding {
     public final TextView cancelText;
     public final TextView messageText;
     public final TextView okText;

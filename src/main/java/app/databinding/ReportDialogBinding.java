@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixrebex.calling.grlchat.R;
 
@@ -24,7 +24,7 @@ public final class ReportDialogBinding extends ReportDialogBaseBinding {
     }
 
     public ReportDialogBinding(View view) {
-        this(view, e_2.w(view, 5, viewIds));
+        this(view, ViewDataBinding.w(view, 5, viewIds));
     }
 
     private ReportDialogBinding(View view, Object[] bindings) {

@@ -6,11 +6,11 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class UserListBaseBinding extends e_2 {
+public abstract class UserListBaseBinding extends ViewDataBinding {
     public final LinearLayout walletContainer;
     public final ProgressBar progressBar;
     public final RelativeLayout contentLayout;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -31,7 +31,7 @@ public final class UserListBinding extends UserListBaseBinding {
     }
 
     public UserListBinding(View view) {
-        this(view, e_2.w(view, 8, viewIds));
+        this(view, ViewDataBinding.w(view, 8, viewIds));
     }
 
     private UserListBinding(View view, Object[] bindings) {

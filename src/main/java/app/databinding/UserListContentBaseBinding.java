@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public abstract class UserListContentBaseBinding extends e_2 {
+public abstract class UserListContentBaseBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final RelativeLayout rootLayout;
     public final RecyclerView userList;

@@ -3,21 +3,22 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class UserProfileBaseBinding extends e_2 {
+public abstract class UserProfileBaseBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final RecyclerView interestsList;
     public final ImageView videoCallIcon;
     public final LottieAnimationView giftAnimation;
-    public final ImageView onlineIcon;
+    public final ImageView statusIcon;
     public final TextView onlineText;
     public final RelativeLayout loadingLayout;
     public final RecyclerView albumList;
@@ -29,19 +30,20 @@ public abstract class UserProfileBaseBinding extends e_2 {
     public final TextView userIdText;
     public final TextView nameText;
     public final LinearLayout buttonsLayout;
-    public final ViewPager2 sliderPager;
+    public final ViewPager2 albumPager;
+    public final ProgressBar progressBar;
 
     /**
      * Eight TextView, three ImageView and two RecyclerView parameters sit side by side. Swapped
      * arguments still compile, so only the parameter order keeps each view in its field.
      */
-    public UserProfileBaseBinding(View root, ImageView ivBack, RecyclerView interesList, ImageView ivVideoCam, LottieAnimationView ltGift, ImageView onlineImg, TextView onlineTxt, RelativeLayout rlLoading, RecyclerView rvAlbumList, TextView selfDec, TextView tvAge, TextView tvCallCharge, TextView tvCallCoins, TextView tvLocation, TextView tvUserID, TextView tvname, LinearLayout videocallBtn, ViewPager2 viewPagerSlider) {
+    public UserProfileBaseBinding(View root, ImageView ivBack, RecyclerView interesList, ImageView ivVideoCam, LottieAnimationView ltGift, ImageView onlineImg, TextView onlineTxt, ProgressBar progressBar1, RelativeLayout rlLoading, RecyclerView rvAlbumList, TextView selfDec, TextView tvAge, TextView tvCallCharge, TextView tvCallCoins, TextView tvLocation, TextView tvUserID, TextView tvname, LinearLayout videocallBtn, ViewPager2 viewPagerSlider) {
         super(null, root, 0);
         this.backButton = ivBack;
         this.interestsList = interesList;
         this.videoCallIcon = ivVideoCam;
         this.giftAnimation = ltGift;
-        this.onlineIcon = onlineImg;
+        this.statusIcon = onlineImg;
         this.onlineText = onlineTxt;
         this.loadingLayout = rlLoading;
         this.albumList = rvAlbumList;
@@ -54,6 +56,7 @@ public abstract class UserProfileBaseBinding extends e_2 {
         this.nameText = tvname;
         // buttonsLayout takes the videocallBtn argument, and interestsList takes interesList.
         this.buttonsLayout = videocallBtn;
-        this.sliderPager = viewPagerSlider;
+        this.albumPager = viewPagerSlider;
+        this.progressBar = progressBar1;
     }
 }

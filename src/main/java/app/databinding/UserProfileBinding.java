@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -56,13 +57,13 @@ public final class UserProfileBinding extends UserProfileBaseBinding {
     }
 
     public UserProfileBinding(View view) {
-        this(view, e_2.w(view, 29, viewIds));
+        this(view, ViewDataBinding.w(view, 29, viewIds));
     }
 
     private UserProfileBinding(View view, Object[] bindings) {
         // Arguments are taken out of index order. buttonsLayout gets videocall_btn at 24, not
-        // ll_btns at 23, and several found views, such as menu and progressBar1, are never passed.
-        super(view, (ImageView) bindings[20], (RecyclerView) bindings[16], (ImageView) bindings[25], (LottieAnimationView) bindings[10], (ImageView) bindings[6], (TextView) bindings[7], (RelativeLayout) bindings[28], (RecyclerView) bindings[4], (TextView) bindings[19], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[27], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[8], (LinearLayout) bindings[24], (ViewPager2) bindings[3]);
+        // ll_btns at 23, and several found views, such as menu and ll_inters, are never passed.
+        super(view, (ImageView) bindings[20], (RecyclerView) bindings[16], (ImageView) bindings[25], (LottieAnimationView) bindings[10], (ImageView) bindings[6], (TextView) bindings[7], (ProgressBar) bindings[22], (RelativeLayout) bindings[28], (RecyclerView) bindings[4], (TextView) bindings[19], (TextView) bindings[9], (TextView) bindings[13], (TextView) bindings[27], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[8], (LinearLayout) bindings[24], (ViewPager2) bindings[3]);
         // The included progress layout is only bound when present
         if (bindings[1] != null) {
             ViewTagHelper.bind((View) bindings[1]);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixrebex.calling.grlchat.R;
@@ -37,7 +37,7 @@ public final class VideoCallBinding extends VideoCallBaseBinding {
     }
 
     public VideoCallBinding(View view) {
-        this(view, e_2.w(view, 16, viewIds));
+        this(view, ViewDataBinding.w(view, 16, viewIds));
     }
 
     private VideoCallBinding(View view, Object[] bindings) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -48,7 +49,7 @@ public final class VideoCallBinding2 extends VideoCallBindingBase {
     private VideoCallBinding2(View view, Object[] bindings) {
         // Each cast must match the view type at its slot and the base constructor's parameter
         // order, or a ClassCastException is thrown.
-        super(view, (ImageView) bindings[13], (ImageView) bindings[7], (RoundedImageView) bindings[5], (ImageView) bindings[8], (LinearLayout) bindings[2], (FrameLayout) bindings[11], (FrameLayout) bindings[1], (TextView) bindings[12], (TextView) bindings[6], (ImageView) bindings[4]);
+        super(view, (ImageView) bindings[13], (ImageView) bindings[7], (RoundedImageView) bindings[5], (ImageView) bindings[8], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (FrameLayout) bindings[11], (FrameLayout) bindings[1], (RelativeLayout) bindings[10], (TextView) bindings[12], (TextView) bindings[6], (ImageView) bindings[4]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

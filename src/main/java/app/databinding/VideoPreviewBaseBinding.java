@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class VideoPreviewBaseBinding extends e_2 {
+public abstract class VideoPreviewBaseBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final ImageView profileImage;
     public final RelativeLayout rootLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixrebex.calling.grlchat.R;
 
@@ -24,7 +24,7 @@ public final class VideoPreviewBinding extends VideoPreviewBaseBinding {
     }
 
     public VideoPreviewBinding(View view) {
-        this(view, e_2.w(view, 4, viewIds));
+        this(view, ViewDataBinding.w(view, 4, viewIds));
     }
 
     private VideoPreviewBinding(View view, Object[] bindings) {

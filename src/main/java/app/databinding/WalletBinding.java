@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.jgabrielfreitas.core.BlurImageView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.ixrebex.calling.grlchat.R;
 
-public final class WalletBinding extends WalletBaseBinding {
+public final class WalletBinding extends CallSummaryBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
@@ -34,7 +34,7 @@ public final class WalletBinding extends WalletBaseBinding {
     }
 
     public WalletBinding(View view) {
-        this(view, e_2.w(view, 12, viewIds));
+        this(view, ViewDataBinding.w(view, 12, viewIds));
     }
 
     private WalletBinding(View view, Object[] bindings) {

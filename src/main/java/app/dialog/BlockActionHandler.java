@@ -6,18 +6,21 @@ import android.widget.Toast;
 
 import com.ixrebex.calling.grlchat.videoCallchat.model.MomentModel;
 import com.ixrebex.calling.grlchat.videoCallchat.model.RecoverProfileModel;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.AccountRecoveryListener;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.LoginCallback;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityDisplay;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.IncomingCallHandler;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.TabSelectionHandler;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.RingingCountDownTimer;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.UserProfileCallback;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.UserProfileClickListener;
 
+import java.util.logging.Level;
 
-import album.AlbumActionListener;
+import app.listener.AlbumActionListener;
 import analytics.AnalyticsLogger;
 import callbacks.DeferredAction;
 import app.dashboard.MomentFragment;
+import logging.LogHandler;
 import app.receivers.ActivityComponentProvider;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -25,7 +28,7 @@ import retrofit2.Response;
 import utils.AppUtils;
 
 // Shared listener; index selects which kind of target it serves.
-public final class BlockActionHandler implements UpiDialogListener, Callback, SubmitListener, PurchaseListener, BlockCallback, AlbumActionListener {
+public final class BlockActionHandler implements UpiDialogListener, Callback, SubmitListener, PurchaseListener, BlockCallback, AlbumActionListener, BillingClientStateListener, LogHandler {
     public final int index;
     public final Object target;
 
@@ -48,7 +51,7 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
             default:
                 ((MomentFragment) this.target).loading = false;
                 // A network failure clears loading and shows an error dialog.
-                new ErrorDialog(((MomentFragment) this.target).L(), "Something went wrong.", new ActivityComponentProvider(26, (MomentFragment) this.target)).show();
+                new ErrorDialog(((MomentFragment) this.target).requireContext(), "Something went wrong.", new ActivityComponentProvider(26, (MomentFragment) this.target)).show();
                 return;
             case 1:
                 AppUtils.showToast(((RecoverAccountDialog) this.target).getContext(), "Failed to recover account");
@@ -72,22 +75,22 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
                     // Drop the trailing null placeholder left by the previous page.
                     if (!((MomentFragment) this.target).items.isEmpty() && ((MomentFragment) this.target).items.get(((MomentFragment) this.target).items.size() - 1) == null) {
                         ((MomentFragment) this.target).items.remove(((MomentFragment) this.target).items.size() - 1);
-                        ((MomentFragment) this.target).adapter.observable.notifyItemRangeRemoved(((MomentFragment) this.target).items.size(), 1);
+                        ((MomentFragment) this.target).adapter.notifyItemRangeRemoved(((MomentFragment) this.target).items.size(), 1);
                     }
                     if (!((MomentModel) response.body()).getMoments().isEmpty()) {
                         // pageIndex is static, so page 0 is a fresh load and the old items are
                         // dropped before the new page is added.
                         if (MomentFragment.pageIndex == 0) {
-                            ((MomentFragment) this.target).adapter.observable.notifyItemRangeRemoved(0, ((MomentFragment) this.target).items.size());
+                            ((MomentFragment) this.target).adapter.notifyItemRangeRemoved(0, ((MomentFragment) this.target).items.size());
                             ((MomentFragment) this.target).items.clear();
                         }
                         // New items go after the existing ones, then a null placeholder is
                         // appended; the next response removes it.
                         int size = ((MomentFragment) this.target).items.size();
                         ((MomentFragment) this.target).items.addAll(((MomentModel) response.body()).getMoments());
-                        ((MomentFragment) this.target).adapter.observable.notifyItemRangeInserted(size, ((MomentFragment) this.target).items.size());
+                        ((MomentFragment) this.target).adapter.notifyItemRangeInserted(size, ((MomentFragment) this.target).items.size() - size);
                         ((MomentFragment) this.target).items.add(null);
-                        ((MomentFragment) this.target).adapter.observable.notifyItemRangeInserted(((MomentFragment) this.target).items.size(), 1);
+                        ((MomentFragment) this.target).adapter.notifyItemRangeInserted(((MomentFragment) this.target).items.size() - 1, 1);
                     }
                     // The page counter advances only on a non-empty page, so an empty result
                     // leaves pageIndex unchanged.
@@ -104,12 +107,12 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
                         // Only responseCode 200 shows the success message and closes the dialog;
                         // other codes leave it open.
                         if (((RecoverProfileModel) response.body()).getResponseCode() == 200) {
-                            ((AccountRecoveryListener) ((RecoverAccountDialog) this.target).listener.target).activity.showMessage("Your account has been successfully recovered.");
+                            ((LoginCallback) ((RecoverAccountDialog) this.target).listener.target).activity.showMessage("Your account has been successfully recovered.");
                             ((RecoverAccountDialog) this.target).dismiss();
                         }
                         // The trigger is handled for any non-null body, whatever the response
                         // code.
-                        AnalyticsLogger.handleTrigger(((RecoverProfileModel) response.body()).getTrigger());
+                        AnalyticsLogger.logTrigger(((RecoverProfileModel) response.body()).getTrigger());
                         return;
                     }
                     return;
@@ -144,21 +147,33 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
 
     @Override
     public final void selectTab(int position) {
-        ((TabSelectionHandler) this.target).activity.binding.viewPager.setCurrentItem(position, true);
+        ((UserProfileCallback) this.target).profileActivity.binding.albumPager.setCurrentItem(position, true);
     }
 
     @Override
-    public final void onNoOp() {
+    public final void onDialogDismissed() {
+    }
+
+    /**
+     * Index 5 (ActivityPayment): the Play billing connection needs no action; the "iap" payment
+     * path asks the billing client again when a plan is bought.
+     */
+    @Override
+    public final void onBillingSetupFinished(r2.g_2 billingResult) {
+    }
+
+    @Override
+    public final void onBillingServiceDisconnected() {
     }
 
     @Override
     public final void onCancel() {
         // The player may be absent. It is stopped only if set, and always before the screen
         // finishes.
-        if (((IncomingCallHandler) this.target).ringingActivity.ringtonePlayer != null) {
-            ((IncomingCallHandler) this.target).ringingActivity.ringtonePlayer.stop();
+        if (((RingingCountDownTimer) this.target).ringingActivity.ringtonePlayer != null) {
+            ((RingingCountDownTimer) this.target).ringingActivity.ringtonePlayer.stop();
         }
-        ((IncomingCallHandler) this.target).ringingActivity.finish();
+        ((RingingCountDownTimer) this.target).ringingActivity.finish();
     }
 
     @Override
@@ -172,5 +187,37 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
     public final void secondaryAction() {
         // Uses the same user data as the report dialog, but for blocking.
         new BlockUserDialog((ActivityDisplay) this.target, ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileID(), ((ActivityDisplay) this.target).callModel.getUserProfile().getName(), ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileImage(), new DialogActionHandler(4, this)).show();
+    }
+
+    @Override
+    public final void log(Level level, String message) {
+        // A message at Level.OFF is never written.
+        if (level != Level.OFF) {
+            // In both log methods, target is the log tag string.
+            Log.println(toAndroidPriority(level), (String) this.target, message);
+        }
+    }
+
+    @Override
+    public final void log(Level level, String message, Throwable throwable) {
+        if (level != Level.OFF) {
+            // The stack trace goes on a new line after the message.
+            Log.println(toAndroidPriority(level), (String) this.target, androidx.activity.h_2.u(message, "\n").append(Log.getStackTraceString(throwable)).toString());
+        }
+    }
+
+    // Maps java.util.logging levels onto android.util.Log priorities.
+    public static int toAndroidPriority(Level level) {
+        // Returns Log.VERBOSE(2) to Log.ERROR(6). FINER and FINEST map to VERBOSE; FINE(500) and
+        // CONFIG(700) to DEBUG; INFO(800) to INFO; WARNING(900) to WARN; SEVERE(1000) and above to
+        // ERROR.
+        int intValue = level.intValue();
+        if (intValue < 800) {
+            return intValue < 500 ? 2 : 3;
+        } else if (intValue < 900) {
+            return 4;
+        } else {
+            return intValue < 1000 ? 5 : 6;
+        }
     }
 }

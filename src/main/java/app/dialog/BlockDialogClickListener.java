@@ -49,7 +49,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                     String str = "";
                     map.put("report_reason", str);
                     String json = new Gson().toJson(map);
-                    apiService.reportUser(RequestBody.create(MediaType.parse("application/json charset=utf-8"), json)).enqueue(new DeferredAction(2, dialog));
+                    apiService.reportUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new DeferredAction(2, dialog));
                     return;
                 }
                 return;

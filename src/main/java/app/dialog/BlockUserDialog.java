@@ -8,13 +8,13 @@ import com.ixrebex.calling.grlchat.R;
 import java.util.Objects;
 
 import app.base.BaseActivity;
-import databinding.LayoutDialogBlockUserBinding;
-import widget.CancelOnTouchDialog;
+import app.databinding.LayoutDialogBlockUserBinding;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Confirmation dialog for blocking a user. It holds the fields the block request sends.
  */
-public final class BlockUserDialog extends CancelOnTouchDialog {
+public final class BlockUserDialog extends BottomSheetDialog {
 
     public final BlockCallback callback;
     public final String userId;
@@ -33,7 +33,7 @@ public final class BlockUserDialog extends CancelOnTouchDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (LayoutDialogBlockUserBinding) androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_block_user, null);
+        this.binding = (LayoutDialogBlockUserBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_block_user, null, false);
         setContentView(this.binding.g);
         // FLAG_SECURE (8192) keeps the dialog out of screenshots.
         Objects.requireNonNull(getWindow()).setFlags(8192, 8192);

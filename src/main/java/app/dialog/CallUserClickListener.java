@@ -3,7 +3,6 @@ package app.dialog;
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferCallToUserModel;
 
 import actions.ActionHandler;
-import analytics.AnalyticsTracker;
 import apicallback.AppHelper;
 import app.receivers.ActivityComponentProvider;
 import utils.AppUtils;
@@ -23,17 +22,17 @@ public final class CallUserClickListener implements android.view.View.OnClickLis
     public final void onClick(android.view.View view) {
         OfferDialog offerDialog = this.offerDialog;
         // Without a connection, the click does nothing and the dialog stays open.
-        if (!AppUtils.isInternetAvailable(offerDialog.getContext())) {
+        if (!AppUtils.isNetworkAvailable(offerDialog.getContext())) {
             return;
         }
 
         // Both sides are compared as int. For example, a wallet of 40 against a rate of 60 opens
         // the UpiDialog instead of tracking the call.
-        if (AppHelper.getUser(offerDialog.getContext()).getWallet().intValue() < ((OfferCallToUserModel) offerDialog.model).getUserProfile().getRates().getCallRate().intValue()) {
+        if (AppHelper.loadUser(offerDialog.getContext()).getWallet().intValue() < ((OfferCallToUserModel) offerDialog.model).getUserProfile().getRates().getCallRate().intValue()) {
             UpiDialog upiDialog = new UpiDialog(offerDialog.getContext(), 1, new ActionHandler(28, this));
             upiDialog.show();
         } else {
-            ((AnalyticsTracker) ActivityComponentProvider.getInstance(offerDialog.getContext()).tracker).send("callFromUser", ((OfferCallToUserModel) offerDialog.model).getUserProfile().getProfileID());
+            ActivityComponentProvider.getInstance(offerDialog.getContext()).tracker.emit("callFromUser", ((OfferCallToUserModel) offerDialog.model).getUserProfile().getProfileID());
         }
         try {
             new Thread(new androidx.activity.d_2(26, this)).start();

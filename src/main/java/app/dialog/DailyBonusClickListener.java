@@ -53,7 +53,7 @@ public final class DailyBonusClickListener implements View.OnClickListener {
                     HashMap map = AppUtils.getBaseParams(dialog.getContext());
                     // The claim sends only the base parameters.
                     String json = new Gson().toJson(map);
-                    apiService.claimDailyReward(RequestBody.create(MediaType.parse("application/json charset=utf-8"), json)).enqueue(new ActivityComponentProvider(29, dialog));
+                    apiService.claimDailyReward(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new ActivityComponentProvider(29, dialog));
                     return;
                 } else {
                     return;

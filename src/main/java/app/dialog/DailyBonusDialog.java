@@ -18,7 +18,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.model.DailyBonusModel;
 
 import app.adapter.DailyBonusAdapter;
 import apicallback.AppHelper;
-import databinding.LayoutDialogDailyBonusBinding;
+import app.databinding.LayoutDialogDailyBonusBinding;
 import utils.AppUtils;
 
 /**
@@ -37,7 +37,7 @@ public final class DailyBonusDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LayoutDialogDailyBonusBinding) androidx.databinding.b_2.b(LayoutInflater.from(this.getContext()), R.layout.layout_dialog_daily_bonus, null);
+        binding = (LayoutDialogDailyBonusBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.layout_dialog_daily_bonus, null, false);
         setContentView(binding.g);
         getWindow().setFlags(8192, 8192);
         getWindow().setWindowAnimations(R.style.DialogAnimation);

@@ -22,7 +22,7 @@ public final class DiamondPlanClickListener implements android.view.View.OnClick
     @Override
     public final void onClick(android.view.View view) {
         OfferDialog offerDialog = this.offerDialog;
-        if (!AppUtils.isInternetAvailable(offerDialog.getContext())) {
+        if (!AppUtils.isNetworkAvailable(offerDialog.getContext())) {
             return;
         }
 

@@ -15,9 +15,9 @@ import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
 import app.databinding.EndCallConfirmationBinding;
-import app.helper.MediaPlayerController;
-import app.utils.AppUtils;
-import app.utils.VideoThumbnailLoader;
+import player.MediaPlayerController;
+import utils.AppUtils;
+import utils.VideoThumbnailLoader;
 
 /**
  * Dialog showing the user's popup video or profile image, with end-call, continue and close
@@ -39,7 +39,7 @@ public final class EndCallConfirmationDialog extends Dialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (EndCallConfirmationBinding) DataBindingUtil.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_end_call_confirmation, null);
+        binding = (EndCallConfirmationBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_end_call_confirmation, null, false);
         View view = binding.getRoot();
         setContentView(view);
 
@@ -59,7 +59,7 @@ public final class EndCallConfirmationDialog extends Dialog {
         // goes into the image view.
         if (userProfile.getPopupMedia() != null) {
             if (userProfile.getPopupMedia().getMediaType().equalsIgnoreCase("Video") && !userProfile.getPopupMedia().getVideoUrl().isEmpty()) {
-                videoPlayer = VideoThumbnailLoader.loadVideo(
+                videoPlayer = VideoThumbnailLoader.playVideo(
                         getContext(),
                         binding.profileImage,
                         binding.videoView,
@@ -67,8 +67,8 @@ public final class EndCallConfirmationDialog extends Dialog {
                 );
             }
         } else {
-            com.bumptech.glide.b_2.e(getContext()).n(userProfile.getProfileImage()).A();
-            com.bumptech.glide.b_2.e(getContext()).n(userProfile.getProfileImage()).x(binding.profileImage);
+            com.bumptech.glide.Glide.with(getContext()).load(userProfile.getProfileImage()).preload();
+            com.bumptech.glide.Glide.with(getContext()).load(userProfile.getProfileImage()).into(binding.profileImage);
         }
 
         // Types 0, 1 and 2 tell the shared listener which button was tapped.

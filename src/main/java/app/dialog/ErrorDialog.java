@@ -30,7 +30,7 @@ public final class ErrorDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ReportDialogBaseBinding) DataBindingUtil.b(LayoutInflater.from(this.getContext()), R.layout.layout_dialog_error, null);
+        binding = (ReportDialogBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), R.layout.layout_dialog_error, null, false);
         View view = binding.getRoot();
         this.setContentView(view);
         // FLAG_SECURE keeps the dialog out of screenshots.

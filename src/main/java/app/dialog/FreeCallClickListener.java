@@ -22,7 +22,7 @@ public final class FreeCallClickListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(View view) {
         OfferDialog offerDialog = this.offerDialog;
-        if (!AppUtils.isInternetAvailable(offerDialog.getContext())) {
+        if (!AppUtils.isNetworkAvailable(offerDialog.getContext())) {
             return;
         }
         Context context = offerDialog.getContext();

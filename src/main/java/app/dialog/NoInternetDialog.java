@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.TwoTextBindingBase;
 import com.ixrebex.calling.grlchat.R;
@@ -29,7 +29,7 @@ public final class NoInternetDialog extends Dialog {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        TwoTextBindingBase inflated = (TwoTextBindingBase) b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_no_internet, null);
+        TwoTextBindingBase inflated = (TwoTextBindingBase) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_no_internet, null, false);
         this.binding = inflated;
         setContentView(inflated.g);
         // FLAG_SECURE: keeps the dialog out of screenshots and recordings

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferCallToUserModel;
@@ -32,8 +32,8 @@ import app.databinding.OfferDialogBindingBase;
 import app.databinding.OfferPopupBindingBase;
 import app.databinding.OfferVipBinding;
 import app.receivers.ClickHandler;
-import h0.c_2;
-import media.MediaPlayerController;
+import androidx.core.text.HtmlCompat;
+import player.MediaPlayerController;
 import ui.cornershape.OfferCallback;
 import utils.AppUtils;
 import utils.VideoThumbnailLoader;
@@ -136,11 +136,11 @@ public final class OfferDialog extends Dialog {
                 if (((OfferCallToUserModel) this.model).getOldDiamonds() == 0) {
                     ((CallOfferBindingBase) this.binding).oldDiamondsText.setVisibility(View.GONE);
                 } else {
-                    ((CallOfferBindingBase) this.binding).oldDiamondsText.setText(c_2.a("<strike>\ud83d\udc8e" + ((OfferCallToUserModel) this.model).getOldDiamonds() + "/Min</strike>", 0));
+                    ((CallOfferBindingBase) this.binding).oldDiamondsText.setText(HtmlCompat.fromHtml("<strike>\ud83d\udc8e" + ((OfferCallToUserModel) this.model).getOldDiamonds() + "/Min</strike>", 0));
                 }
                 ((CallOfferBindingBase) this.binding).newDiamondsText.setText("\ud83d\udc8e" + ((OfferCallToUserModel) this.model).getNewDiamonds() + "/Min");
-                b_2.e(getContext()).n(((OfferCallToUserModel) this.model).getUserProfile().getProfileImage()).A();
-                b_2.e(getContext()).n(((OfferCallToUserModel) this.model).getUserProfile().getProfileImage()).x(((CallOfferBindingBase) this.binding).profileImage);
+                Glide.with(getContext()).load(((OfferCallToUserModel) this.model).getUserProfile().getProfileImage()).preload();
+                Glide.with(getContext()).load(((OfferCallToUserModel) this.model).getUserProfile().getProfileImage()).into(((CallOfferBindingBase) this.binding).profileImage);
                 ((CallOfferBindingBase) this.binding).nameText.setText(((OfferCallToUserModel) this.model).getUserProfile().getName());
                 // A banner video takes precedence over an image, and with neither, the banner
                 // stays as laid out. Both strings must be non-null, because only expireTime is
@@ -153,8 +153,8 @@ public final class OfferDialog extends Dialog {
                     if (((OfferCallToUserModel) this.model).getBannerImage().isEmpty()) {
                         return;
                     }
-                    b_2.e(getContext()).n(((OfferCallToUserModel) this.model).getBannerImage()).A();
-                    b_2.e(getContext()).n(((OfferCallToUserModel) this.model).getBannerImage()).x(((CallOfferBindingBase) this.binding).bannerImage);
+                    Glide.with(getContext()).load(((OfferCallToUserModel) this.model).getBannerImage()).preload();
+                    Glide.with(getContext()).load(((OfferCallToUserModel) this.model).getBannerImage()).into(((CallOfferBindingBase) this.binding).bannerImage);
                     return;
                 }
             case 2:
@@ -168,14 +168,14 @@ public final class OfferDialog extends Dialog {
                 if (((OfferDiamondModel) this.model).getOldDiamonds() == 0) {
                     ((OfferDialogBindingBase) this.binding).oldDiamondsText.setVisibility(View.GONE);
                 } else {
-                    ((OfferDialogBindingBase) this.binding).oldDiamondsText.setText(c_2.a("<strike>" + ((OfferDiamondModel) this.model).getOldDiamonds() + "</strike>", 0));
+                    ((OfferDialogBindingBase) this.binding).oldDiamondsText.setText(HtmlCompat.fromHtml("<strike>" + ((OfferDiamondModel) this.model).getOldDiamonds() + "</strike>", 0));
                 }
                 ((OfferDialogBindingBase) this.binding).newDiamondsText.setText(String.valueOf(((OfferDiamondModel) this.model).getNewDiamonds()));
                 // A zero old price hides that view; the new price is always shown.
                 if (((OfferDiamondModel) this.model).getOldPrice() == 0) {
                     ((OfferDialogBindingBase) this.binding).oldPriceText.setVisibility(View.GONE);
                 } else {
-                    ((OfferDialogBindingBase) this.binding).oldPriceText.setText(c_2.a("\u20b9<strike>" + ((OfferDiamondModel) this.model).getOldPrice() + "</strike>", 0));
+                    ((OfferDialogBindingBase) this.binding).oldPriceText.setText(HtmlCompat.fromHtml("\u20b9<strike>" + ((OfferDiamondModel) this.model).getOldPrice() + "</strike>", 0));
                 }
                 ((OfferDialogBindingBase) this.binding).newPriceText.setText("\u20b9" + ((OfferDiamondModel) this.model).getNewPrice());
                 if (!((OfferDiamondModel) this.model).getBannerVideo().isEmpty()) {
@@ -185,8 +185,8 @@ public final class OfferDialog extends Dialog {
                     if (((OfferDiamondModel) this.model).getBannerImage().isEmpty()) {
                         return;
                     }
-                    b_2.e(getContext()).n(((OfferDiamondModel) this.model).getBannerImage()).A();
-                    b_2.e(getContext()).n(((OfferDiamondModel) this.model).getBannerImage()).x(((OfferDialogBindingBase) this.binding).bannerImage);
+                    Glide.with(getContext()).load(((OfferDiamondModel) this.model).getBannerImage()).preload();
+                    Glide.with(getContext()).load(((OfferDiamondModel) this.model).getBannerImage()).into(((OfferDialogBindingBase) this.binding).bannerImage);
                     return;
                 }
             case 3:
@@ -199,13 +199,13 @@ public final class OfferDialog extends Dialog {
                 if (((OfferFreeCallModel) this.model).getOldCalls() == 0) {
                     ((OfferPopupBindingBase) this.binding).oldCallsText.setVisibility(View.GONE);
                 } else {
-                    ((OfferPopupBindingBase) this.binding).oldCallsText.setText(c_2.a("<strike>" + ((OfferFreeCallModel) this.model).getOldCalls() + "</strike>", 0));
+                    ((OfferPopupBindingBase) this.binding).oldCallsText.setText(HtmlCompat.fromHtml("<strike>" + ((OfferFreeCallModel) this.model).getOldCalls() + "</strike>", 0));
                 }
                 ((OfferPopupBindingBase) this.binding).newCallsText.setText(String.valueOf(((OfferFreeCallModel) this.model).getNewCalls()));
                 if (((OfferFreeCallModel) this.model).getOldPrice() == 0) {
                     ((OfferPopupBindingBase) this.binding).oldPriceText.setVisibility(View.GONE);
                 } else {
-                    ((OfferPopupBindingBase) this.binding).oldPriceText.setText(c_2.a("\u20b9<strike>" + ((OfferFreeCallModel) this.model).getOldPrice() + "</strike>", 0));
+                    ((OfferPopupBindingBase) this.binding).oldPriceText.setText(HtmlCompat.fromHtml("\u20b9<strike>" + ((OfferFreeCallModel) this.model).getOldPrice() + "</strike>", 0));
                 }
                 ((OfferPopupBindingBase) this.binding).newPriceText.setText("\u20b9" + ((OfferFreeCallModel) this.model).getNewPrice());
                 if (!((OfferFreeCallModel) this.model).getBannerVideo().isEmpty()) {
@@ -215,8 +215,8 @@ public final class OfferDialog extends Dialog {
                     if (((OfferFreeCallModel) this.model).getBannerImage().isEmpty()) {
                         return;
                     }
-                    b_2.e(getContext()).n(((OfferFreeCallModel) this.model).getBannerImage()).A();
-                    b_2.e(getContext()).n(((OfferFreeCallModel) this.model).getBannerImage()).x(((OfferPopupBindingBase) this.binding).bannerImage);
+                    Glide.with(getContext()).load(((OfferFreeCallModel) this.model).getBannerImage()).preload();
+                    Glide.with(getContext()).load(((OfferFreeCallModel) this.model).getBannerImage()).into(((OfferPopupBindingBase) this.binding).bannerImage);
                     return;
                 }
             // Only type 4 reaches here, because type 0 never calls bindOffer.
@@ -230,7 +230,7 @@ public final class OfferDialog extends Dialog {
                 if (((OfferVipModel) this.model).getOldOfferPrice() == 0) {
                     ((OfferVipBinding) this.binding).oldPriceText.setVisibility(View.GONE);
                 } else {
-                    ((OfferVipBinding) this.binding).oldPriceText.setText(c_2.a("\u20b9<strike>" + ((OfferVipModel) this.model).getOldOfferPrice() + "</strike>", 0));
+                    ((OfferVipBinding) this.binding).oldPriceText.setText(HtmlCompat.fromHtml("\u20b9<strike>" + ((OfferVipModel) this.model).getOldOfferPrice() + "</strike>", 0));
                 }
                 ((OfferVipBinding) this.binding).priceText.setText("\u20b9" + ((OfferVipModel) this.model).getOfferPrice());
                 // There is no early return in this branch, so the offer lines are bound whichever
@@ -238,8 +238,8 @@ public final class OfferDialog extends Dialog {
                 if (!((OfferVipModel) this.model).getBannerVideo().isEmpty()) {
                     this.player = VideoThumbnailLoader.playVideo(getContext(), ((OfferVipBinding) this.binding).bannerImage, ((OfferVipBinding) this.binding).bannerVideoView, ((OfferVipModel) this.model).getBannerVideo());
                 } else if (!((OfferVipModel) this.model).getBannerImage().isEmpty()) {
-                    b_2.e(getContext()).n(((OfferVipModel) this.model).getBannerImage()).A();
-                    b_2.e(getContext()).n(((OfferVipModel) this.model).getBannerImage()).x(((OfferVipBinding) this.binding).bannerImage);
+                    Glide.with(getContext()).load(((OfferVipModel) this.model).getBannerImage()).preload();
+                    Glide.with(getContext()).load(((OfferVipModel) this.model).getBannerImage()).into(((OfferVipBinding) this.binding).bannerImage);
                 }
                 ((OfferVipBinding) this.binding).offerLinesList.setAdapter(new TextAndOfferAdapter(getContext(), ((OfferVipModel) this.model).getOfferLines()));
                 ((OfferVipBinding) this.binding).offerLinesList.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -360,7 +360,7 @@ public final class OfferDialog extends Dialog {
                 super.onCreate(bundle);
                 // Type 0 stores its binding in model because binding already holds the name
                 // string.
-                this.model = androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_no_cal_reply, null);
+                this.model = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_no_cal_reply, null, false);
                 setContentView(((EndCallDialogBaseBinding) this.model).g);
                 // A fully transparent window background, so only the layout's own background is
                 // drawn.
@@ -369,15 +369,15 @@ public final class OfferDialog extends Dialog {
                 getWindow().setLayout(-1, -2);
                 // FLAG_SECURE: keeps the dialog out of screenshots and recordings
                 getWindow().setFlags(8192, 8192);
-                b_2.e(getContext()).n((String) this.payload).A();
-                b_2.e(getContext()).n((String) this.payload).x(((EndCallDialogBaseBinding) this.model).profileImage);
+                Glide.with(getContext()).load((String) this.payload).preload();
+                Glide.with(getContext()).load((String) this.payload).into(((EndCallDialogBaseBinding) this.model).profileImage);
                 ((EndCallDialogBaseBinding) this.model).messageText.setText(((String) this.binding) + " is not answering the call, she is offline or busy on another call. You can call her after some time.");
                 ((EndCallDialogBaseBinding) this.model).cancelText.setOnClickListener(new ConfirmClickListener(this, 0));
                 ((EndCallDialogBaseBinding) this.model).endCallText.setOnClickListener(new ConfirmClickListener(this, 1));
                 return;
             case 1:
                 super.onCreate(bundle);
-                this.binding = androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_call_to_user, null);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_call_to_user, null, false);
                 setContentView(((CallOfferBindingBase) this.binding).g);
                 getWindow().setFlags(8192, 8192);
                 getWindow().setWindowAnimations(R.style.DialogAnimation);
@@ -398,7 +398,7 @@ public final class OfferDialog extends Dialog {
                 // Drops the title bar. It has to come before setContentView, because the platform
                 // rejects window features requested after content is set.
                 requestWindowFeature(1);
-                this.binding = androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_diamond, null);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_diamond, null, false);
                 setContentView(((OfferDialogBindingBase) this.binding).g);
                 getWindow().setWindowAnimations(R.style.DialogAnimation);
                 getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -412,7 +412,7 @@ public final class OfferDialog extends Dialog {
                 return;
             case 3:
                 super.onCreate(bundle);
-                this.binding = androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_free_call, null);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_free_call, null, false);
                 setContentView(((OfferPopupBindingBase) this.binding).g);
                 getWindow().setFlags(8192, 8192);
                 getWindow().setWindowAnimations(R.style.DialogAnimation);
@@ -426,7 +426,7 @@ public final class OfferDialog extends Dialog {
                 return;
             case 4:
                 super.onCreate(bundle);
-                this.binding = androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_vip, null);
+                this.binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_vip, null, false);
                 setContentView(((OfferVipBinding) this.binding).g);
                 getWindow().setFlags(8192, 8192);
                 getWindow().setWindowAnimations(R.style.DialogAnimation);

@@ -23,7 +23,7 @@ import java.util.Objects;
 
 import app.adapter.AlbumSliderAdapter;
 import app.base.BaseActivity;
-import databinding.LayoutDialogOfferViewUserProfileBinding;
+import app.databinding.LayoutDialogOfferViewUserProfileBinding;
 import pager.PageChangeHandler;
 import utils.AppUtils;
 
@@ -46,7 +46,7 @@ public final class OfferProfileDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (LayoutDialogOfferViewUserProfileBinding) androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_view_user_profile, null);
+        this.binding = (LayoutDialogOfferViewUserProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_offer_view_user_profile, null, false);
         this.setContentView(this.binding.g);
         // 8192 is FLAG_SECURE, which keeps this window out of screenshots and screen recordings.
         Objects.requireNonNull(getWindow()).setFlags(8192, 8192);
@@ -59,7 +59,7 @@ public final class OfferProfileDialog extends Dialog {
         // Neither back nor an outside tap closes it; only the close button does.
         setCancelable(false);
         setCanceledOnTouchOutside(false);
-        Glide.with(getContext()).load(this.offer.getUserProfile().getProfileImage()).A();
+        Glide.with(getContext()).load(this.offer.getUserProfile().getProfileImage()).preload();
         Glide.with(getContext()).load(this.offer.getUserProfile().getProfileImage()).into(binding.imgProfile);
         binding.txtOfferTitle.setText(this.offer.getOfferTitle());
         binding.txtUserName.setText(this.offer.getUserProfile().getName());
@@ -74,18 +74,18 @@ public final class OfferProfileDialog extends Dialog {
             binding.txtOldPriceLabel.setVisibility(View.GONE);
             binding.txtOldPrice.setVisibility(View.GONE);
         } else {
-            binding.txtOldPrice.setText(h0.c_2.a("<strike>" + this.offer.getOldPrice() + "</strike>", 0));
+            binding.txtOldPrice.setText(androidx.core.text.HtmlCompat.fromHtml("<strike>" + this.offer.getOldPrice() + "</strike>", 0));
         }
         binding.txtCallToAction.setText(this.offer.getCallToAction());
         // With no albums, the profile picture is shown instead and becomes clickable.
         if (offer.getUserProfile().getAlbums().isEmpty()) {
-            Glide.with(getContext()).load(this.offer.getUserProfile().getProfileImage()).A();
+            Glide.with(getContext()).load(this.offer.getUserProfile().getProfileImage()).preload();
             Glide.with(getContext()).load(this.offer.getUserProfile().getProfileImage()).into(binding.imgAlbum);
 
             binding.imgAlbum.setOnClickListener(new OfferProfileClickListener(this, 2));
         }
         // Registers a page change callback directly on the pager's callback list.
-        ((List) binding.viewPagerAlbums.j.b).add(new PageChangeHandler(2, this));
+        binding.viewPagerAlbums.registerOnPageChangeCallback(new PageChangeHandler(2, this));
         final AlbumSliderAdapter adapter = new AlbumSliderAdapter(this.getContext(), this.offer.getUserProfile(), new DialogActionHandler(1, this));
         binding.viewPagerAlbums.setAdapter(adapter);
         binding.viewPagerAlbums.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);

@@ -13,7 +13,7 @@ import retrofit2.Response;
 
 import app.adapter.OfferAdapter;
 import app.databinding.UpiDialogBindingImpl;
-import app.helper.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 /**
  * Fills UpiDialog with plans from the offers response. A missing body or a request failure shows a
@@ -45,7 +45,7 @@ public final class OffersCallback implements Callback {
                 OfferAdapter adapter = new OfferAdapter();
                 adapter.plans = dialog.plans;
                 adapter.listener = dialog;
-                adapter.purchaseType = dialog.purchaseType;
+                adapter.offerType = dialog.purchaseType;
                 // Hand the adapter to the binding, mark it dirty and rebind
                 UpiDialogBindingImpl bindingImpl = (UpiDialogBindingImpl) dialog.binding;
                 bindingImpl.adapter = adapter;

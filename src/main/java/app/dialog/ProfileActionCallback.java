@@ -4,7 +4,7 @@ package app.dialog;
  * Loading and error hooks for a profile action.
  */
 public interface ProfileActionCallback {
-    void onError();
-    void showLoading();
-    void hideLoading();
+    void onUserReported();
+    void showProgress();
+    void hideProgress();
 }

@@ -41,7 +41,7 @@ public final class RecoverAccountClickListener implements View.OnClickListener {
                         String json = new Gson().toJson(map);
                         // BlockActionHandler index 1 dismisses the dialog only on response code
                         // 200.
-                        apiService.recoverProfile(RequestBody.create(MediaType.parse("application/json charset=utf-8"), json))
+                        apiService.recoverProfile(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
                                 .enqueue(new BlockActionHandler(1, dialog));
                         return;
                     }

@@ -13,7 +13,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
 
 import java.util.Objects;
 
-import databinding.LayoutDialogRecoverUserAccountBinding;
+import app.databinding.LayoutDialogRecoverUserAccountBinding;
 
 /**
  * Account recovery prompt. deleteAccount and listener must be set before show(), because onCreate
@@ -28,7 +28,7 @@ public final class RecoverAccountDialog extends Dialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LayoutDialogRecoverUserAccountBinding) androidx.databinding.b_2.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_recover_user_account, null);
+        binding = (LayoutDialogRecoverUserAccountBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_recover_user_account, null, false);
         setContentView(binding.g);
         Objects.requireNonNull(getWindow()).setFlags(8192, 8192);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -34,37 +34,37 @@ public final class ReportUserClickListener implements View.OnClickListener {
             case 0: {
                 ReportUserDialogBinding binding = dialog.binding;
                 // Each reason row passes its own text, image and icon views.
-                dialog.selectReason(binding.txtReason1, binding.imgReason1, binding.txtReasonIcon1);
+                dialog.selectReason(binding.reasonOption1, binding.reasonCheck1, binding.txtReasonIcon1);
                 return;
             }
             case 1: {
                 ReportUserDialogBinding binding = dialog.binding;
-                dialog.selectReason(binding.txtReason2, binding.imgReason2, binding.txtReasonIcon2);
+                dialog.selectReason(binding.reasonOption2, binding.reasonCheck2, binding.txtReasonIcon2);
                 return;
             }
             case 2: {
                 ReportUserDialogBinding binding = dialog.binding;
-                dialog.selectReason(binding.txtReason3, binding.imgReason3, binding.txtReasonIcon3);
+                dialog.selectReason(binding.reasonOption3, binding.reasonCheck3, binding.txtReasonIcon3);
                 return;
             }
             case 3: {
                 ReportUserDialogBinding binding = dialog.binding;
-                dialog.selectReason(binding.txtReason4, binding.imgReason4, binding.txtReasonIcon4);
+                dialog.selectReason(binding.reasonOption4, binding.reasonCheck4, binding.txtReasonIcon4);
                 return;
             }
             case 4: {
                 ReportUserDialogBinding binding = dialog.binding;
-                dialog.selectReason(binding.txtReason5, binding.imgReason5, binding.txtReasonIcon5);
+                dialog.selectReason(binding.reasonOption5, binding.reasonCheck5, binding.txtReasonIcon5);
                 return;
             }
             case 5: {
                 ReportUserDialogBinding binding = dialog.binding;
-                dialog.selectReason(binding.txtReason6, binding.imgReason6, binding.txtReasonIcon6);
+                dialog.selectReason(binding.reasonOption6, binding.reasonCheck6, binding.txtReasonIcon6);
                 return;
             }
             case 6: {
                 ReportUserDialogBinding binding = dialog.binding;
-                dialog.selectReason(binding.txtReason7, binding.imgReason7, binding.txtReasonIcon7);
+                dialog.selectReason(binding.reasonOption7, binding.reasonCheck7, binding.txtReasonIcon7);
                 return;
             }
             case 7:
@@ -84,7 +84,7 @@ public final class ReportUserClickListener implements View.OnClickListener {
                     // reason is read from the dialog at submit time and sent as it stands.
                     map.put("report_reason", dialog.reason);
                     String json = new Gson().toJson(map);
-                    apiService.reportUser(RequestBody.create(MediaType.parse("application/json charset=utf-8"), json)).enqueue(new DeferredAction(5, dialog));
+                    apiService.reportUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new DeferredAction(5, dialog));
                     return;
                 }
                 return;

@@ -14,12 +14,12 @@ import com.ixrebex.calling.grlchat.R;
 
 import app.base.BaseActivity;
 import app.databinding.ReportUserDialogBinding;
-import app.ui.CancelOnTouchDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Lets the user pick one of seven report reasons. The chosen text is kept in reason until submit.
  */
-public final class ReportUserDialog extends CancelOnTouchDialog {
+public final class ReportUserDialog extends BottomSheetDialog {
     public final ProfileActionCallback reportListener;
     /**
      * This is the default reason, so submitting before tapping any option still sends this text.
@@ -70,14 +70,14 @@ public final class ReportUserDialog extends CancelOnTouchDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ReportUserDialogBinding) DataBindingUtil.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_report_user, null);
+        binding = (ReportUserDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_report_user, null, false);
         View view = binding.getRoot();
         setContentView(view);
 
         // FLAG_SECURE keeps the dialog out of screenshots.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        // Types 0 to 6 map to the seven options in order. Type 7 is submit and type 8 is close.
+        // Types 0 to 6 map to the seven options in order. Type 8 is submit and type 7 is close.
         binding.reasonOption1.setOnClickListener(new ReportUserClickListener(this, 0));
         binding.reasonOption2.setOnClickListener(new ReportUserClickListener(this, 1));
         binding.reasonOption3.setOnClickListener(new ReportUserClickListener(this, 2));
@@ -86,7 +86,7 @@ public final class ReportUserDialog extends CancelOnTouchDialog {
         binding.reasonOption6.setOnClickListener(new ReportUserClickListener(this, 5));
         binding.reasonOption7.setOnClickListener(new ReportUserClickListener(this, 6));
 
-        binding.submitButton.setOnClickListener(new ReportUserClickListener(this, 7));
-        binding.closeButton.setOnClickListener(new ReportUserClickListener(this, 8));
+        binding.submitButton.setOnClickListener(new ReportUserClickListener(this, 8));
+        binding.closeButton.setOnClickListener(new ReportUserClickListener(this, 7));
     }
 }

@@ -25,8 +25,8 @@ import app.adapter.OfferClickListener;
 import app.databinding.UpiDialogBinding;
 import app.databinding.UpiDialogBindingImpl;
 import app.receivers.ClickHandler;
-import app.ui.CancelOnTouchDialog;
-import app.utils.AppUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import utils.AppUtils;
 import apicallback.ApiClient;
 import apicallback.ApiService;
 import apicallback.AppHelper;
@@ -35,7 +35,7 @@ import apicallback.AppHelper;
  * Offers dialog: shows the wallet balance, fetches plans for purchaseType, and receives offer
  * clicks from the adapter.
  */
-public final class UpiDialog extends CancelOnTouchDialog implements OfferClickListener {
+public class UpiDialog extends BottomSheetDialog implements OfferClickListener {
     public final UpiDialogListener listener;
     public final int purchaseType;
     public UpiDialogBinding binding;
@@ -57,7 +57,7 @@ public final class UpiDialog extends CancelOnTouchDialog implements OfferClickLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (UpiDialogBinding) DataBindingUtil.b(LayoutInflater.from(getContext()), R.layout.layout_dialog_upi, null);
+        binding = (UpiDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_dialog_upi, null, false);
         View view = binding.getRoot();
         setContentView(view);
 
@@ -80,7 +80,7 @@ public final class UpiDialog extends CancelOnTouchDialog implements OfferClickLi
         binding.closeButton.setOnClickListener(new ClickHandler(12, this));
 
         // Hand the wallet balance to the binding, mark it dirty and rebind
-        String walletBalance = String.valueOf(AppHelper.getUser(getContext()).getWallet().intValue());
+        String walletBalance = String.valueOf(AppHelper.loadUser(getContext()).getWallet().intValue());
         UpiDialogBindingImpl bindingImpl = (UpiDialogBindingImpl) binding;
         bindingImpl.walletBalance = walletBalance;
         synchronized (bindingImpl) {

@@ -2,7 +2,9 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import app.events.AnalyticsEvent;
+import org.greenrobot.eventbus.EventBus;
+
+import events.AnalyticsEvent;
 
 public final class UpiDismissListener implements DialogInterface.OnDismissListener {
     public final UpiDialog dialog;
@@ -13,7 +15,7 @@ public final class UpiDismissListener implements DialogInterface.OnDismissListen
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        ib.e_2.b().e(new AnalyticsEvent(11, ""));
+        EventBus.getDefault().post(new AnalyticsEvent(11, ""));
         this.dialog.listener.onDialogDismissed();
     }
 }

@@ -1,6 +1,5 @@
 package app.library;
 
-import text.StringConcat;
 
 /**
  * A pair of (library name, version).
@@ -45,6 +44,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return StringConcat.finish(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 }

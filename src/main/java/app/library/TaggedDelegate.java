@@ -12,9 +12,10 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 
 import helpers.ViewTagHelper;
 
-import holder.ActivityHolder;
+import app.callback.ResultCallback;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -32,9 +33,14 @@ public final class TaggedDelegate implements NetworkCallback {
         this.value = value;
     }
 
+    /** Tag 9 holds Room's migrations by start version (a HashMap); any other tag an empty HashSet. */
+    public TaggedDelegate(int tag) {
+        this(tag, tag == 9 ? new HashMap() : new HashSet());
+    }
+
     @Override
     public final void onNetworkReady() {
-        ActivitySplash activity = (ActivitySplash) ((ActivityHolder) ((androidx.activity.j_2) this.value).i).activity;
+        ActivitySplash activity = (ActivitySplash) ((ResultCallback) ((androidx.activity.j_2) this.value).i).target;
         // A user who is not logged in goes to login, and the splash screen finishes. Otherwise the
         // user parameters are posted as JSON.
         if (!activity.getSharedPreferences("preferenceName", 0).getBoolean("isUserLogin", false)) {
@@ -42,9 +48,10 @@ public final class TaggedDelegate implements NetworkCallback {
             activity.finish();
         } else {
             ApiService service = ApiClient.getClient().create(ApiService.class);
-            HashMap params = activity.getUserParams();
+            HashMap params = activity.buildRequestParams();
             String json = new Gson().toJson(params);
-            service.sendUserData(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new ViewTagHelper(25, activity));
+            service.loginUser(RequestBody
+.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new ViewTagHelper(25, activity));
         }
     }
 }

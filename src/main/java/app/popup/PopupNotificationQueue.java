@@ -11,14 +11,12 @@ import android.widget.RelativeLayout;
 import apicallback.AppCountDownTimer;
 
 import app.receivers.ClickHandler;
-import app.receivers.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import banner.PopupRunnable;
 import banner.PopupWindowHolder;
 
-import com.shasin.notificationbanner.R$id;
-import com.ixrebex.calling.grlchat.R$layout;
-import com.ixrebex.calling.grlchat.R$style;
+import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.PopupNotificationModel;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ public abstract class PopupNotificationQueue {
         }
 
         PopupNotificationModel button = (PopupNotificationModel) pendingPopups.remove(0);
-        CompatActivity context = button.getContext();
+        AppCompatActivity context = button.getContext();
         View button1 = button.getView();
         button.getPayloadData();
 
@@ -46,7 +44,7 @@ public abstract class PopupNotificationQueue {
         PopupState state = new PopupState();
         state.listener = factory;
 
-        int layoutId = R$layout.layout_popup_notification;
+        int layoutId = R.layout.layout_popup_notification;
 
         PopupWindowHolder manager = PopupWindowHolder.instance;
         if (manager == null) {
@@ -71,17 +69,18 @@ public abstract class PopupNotificationQueue {
 
             popup.contentView = inflater.inflate(layoutId, null);
 
-            RelativeLayout root = (RelativeLayout) popup.contentView.findViewById(R$id.rlCancel);
         }
+
 
         state.holder = PopupWindowHolder.instance;
         ((PopupWindowHolder) state.holder).gravity = 48;
 
         ((PopupWindowHolder) state.holder).duration = 6000;
-        ((PopupWindowHolder) state.holder).animationStyle = R$style.NotificationAnimationTop;
+        ((PopupWindowHolder) state.holder).animationStyle = R.style.NotificationAnimationTop;
 
-        state.progressBar = (ProgressBar) ((PopupWindowHolder) state.holder).contentView.findViewById(com.ixrebex.calling.grlchat.R$id.progress);
-        ImageView closeButton = (ImageView) ((PopupWindowHolder) state.holder).contentView.findViewById(com.ixrebex.calling.grlchat.R$id.ivClose);
+        state.progressBar = (ProgressBar) ((PopupWindowHolder) state.holder).contentView.findViewById(R.id.progress);
+        ImageView closeButton = (ImageView) ((PopupWindowHolder) state.holder).contentView.findViewById(R.id.ivClose);
+
         state.closeButton = closeButton;
 
         closeButton.setOnClickListener(new ClickHandler(13, state));

@@ -61,14 +61,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 ActivityUserBlockedList beginnings2 = (ActivityUserBlockedList) payload;
 
-                int blockedMode = ActivityUserBlockedList.MODE;
 
                 beginnings2.finish();
                 return;
             case 6:
                 ActivityUserFeedback beginnings3 = (ActivityUserFeedback) payload;
 
-                int feedbackMode = ActivityUserFeedback.MODE;
 
                 beginnings3.finish();
                 return;
@@ -118,19 +116,18 @@ public final class ClickHandler implements View.OnClickListener {
             case 14:
 
                 ActivityCallRinging activityCallRinging = (ActivityCallRinging) payload;
-                int ringingMode = ActivityCallRinging.MODE;
-                activityCallRinging.onCloseClicked();
+                activityCallRinging.checkCallAccess();
                 return;
             case 15:
                 BaseActivity baseActivity2 = (ActivityDisplay) payload;
 
-                int displayMode = ActivityDisplay.MODE;
 
                 if (baseActivity2.checkNetworkAvailable(false)) {
-                    ApiService api = ApiClient.getInstance().create(ApiService.class);
+                    ApiService api = ApiClient.getClient().create(ApiService.class);
                     HashMap params = baseActivity2.buildRequestParams();
                     String json = new Gson().toJson(params);
-                    api.updateUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json))
+                    api.unmuteCall(RequestBody.create(
+MediaType.parse("application/json; charset=utf-8"), json))
                             .enqueue(new DeferredAction(7, baseActivity2));
                     return;
                 }
@@ -146,7 +143,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 Activity activity2 = (ActivityViewVideoMedia) payload;
-                int mediaMode = ActivityViewVideoMedia.MODE;
                 activity2.finish();
         }
     }

@@ -5,14 +5,13 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
-import j.e1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import z4.e_2;
+import com.google.android.material.resources.MaterialAttributes;
 
-public final class LineHeightTextView extends e1_2 {
+public final class LineHeightTextView extends AppCompatTextView {
 
     // Returns the first line height found among the given attributes, following theme attribute references.
     public static int resolveLineHeight(Context context, TypedArray a, int... attrs) {
@@ -37,14 +36,14 @@ public final class LineHeightTextView extends e1_2 {
     @Override
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
-        // The appearance's line height is applied only when e_2.r returns true for
+        // The appearance's line height is applied only when resolveBoolean returns true for
         // textAppearanceLineHeightEnabled.
-        if (e_2.r(context, R$attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray a = context.getTheme().obtainStyledAttributes(resId, R$styleable.MaterialTextAppearance);
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
             // android:lineHeight is checked first, so it wins when both attributes are set.
             int lineHeight = resolveLineHeight(getContext(), a,
-                    R$styleable.MaterialTextAppearance_android_lineHeight,
-                    R$styleable.MaterialTextAppearance_lineHeight);
+                    R.styleable.MaterialTextAppearance_android_lineHeight,
+                    R.styleable.MaterialTextAppearance_lineHeight);
             a.recycle();
             // A negative value means neither attribute gave a size, so the current line height is
             // kept.

@@ -3,7 +3,7 @@ package com.ixrebex.calling.grlchat;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import app.base.AboutUsClickListener;
@@ -22,7 +22,7 @@ public class ActivityAboutUs extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (CallOptionsBaseBinding) b_2.c(R.layout.layout_about_us, this);
+        binding = (CallOptionsBaseBinding) DataBindingUtil.setContentView(this, R.layout.layout_about_us);
         // The version text is a literal, not read from the package, so it changes only when this
         // line is edited.
         String versionNameStr = "1.0.401";
@@ -33,7 +33,7 @@ public class ActivityAboutUs extends BaseActivity {
         binding.firstLayout.setOnClickListener(new AboutUsClickListener(this ,1));
         binding.secondLayout.setOnClickListener(new AboutUsClickListener(this ,2));
         binding.rootLayout.setOnClickListener(new AboutUsClickListener(this ,3));
-        l().a(this, new e0_2(this, true,1));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true,1));
     }
 
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import apicallback.AppHelper;
@@ -25,7 +25,7 @@ public class ActivityAccDelete extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (AccountBindingBase) b_2.c(R.layout.layout_account_delete, this);
+        binding = (AccountBindingBase) DataBindingUtil.setContentView(this, R.layout.layout_account_delete);
         // A missing "userId" key returns "", so the label then reads just "ID: ".
         SharedPreferences sp = getSharedPreferences("preferenceName", Context.MODE_PRIVATE);
         String id = sp.getString("userId", "");
@@ -37,6 +37,6 @@ public class ActivityAccDelete extends BaseActivity {
         // AccDeleteClickListener.
         binding.backButton.setOnClickListener(new AccDeleteClickListener(this ,0));
         binding.deleteAccountButton.setOnClickListener(new AccDeleteClickListener(this ,1));
-        l().a(this, new e0_2(this, true,2));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true,2));
     }
 }

@@ -3,7 +3,7 @@ package com.ixrebex.calling.grlchat;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import app.base.AppSettingClickListener;
@@ -25,16 +25,16 @@ public class ActivityAppSetting extends BaseActivity {
         // leave room for them itself.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (SettingsBindingBase) b_2.c(R.layout.layout_app_settings,this);
+        binding = (SettingsBindingBase) DataBindingUtil.setContentView(this, R.layout.layout_app_settings);
 
         // Codes 0 to 5 are all distinct. A new row needs a new code that AppSettingClickListener
         // also handles.
-        binding.aboutUsItem.setOnClickListener(new AppSettingClickListener(this , 0));
-        binding.accountItem.setOnClickListener(new AppSettingClickListener(this , 1));
+        binding.aboutUsItem.setOnClickListener(new AppSettingClickListener(this , 4));
+        binding.accountItem.setOnClickListener(new AppSettingClickListener(this , 5));
         binding.feedbackItem.setOnClickListener(new AppSettingClickListener(this , 2));
-        binding.blockListItem.setOnClickListener(new AppSettingClickListener(this , 3));
-        binding.backButton.setOnClickListener(new AppSettingClickListener(this , 4));
-        binding.shareItem.setOnClickListener(new AppSettingClickListener(this , 5));
-        l().a(this, new e0_2(this, true,3));
+        binding.blockListItem.setOnClickListener(new AppSettingClickListener(this , 1));
+        binding.backButton.setOnClickListener(new AppSettingClickListener(this , 0));
+        binding.shareItem.setOnClickListener(new AppSettingClickListener(this , 3));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true,3));
     }
 }

@@ -13,9 +13,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 import apicallback.AppHelper;
 
@@ -31,26 +31,25 @@ import app.dashboard.MomentFragment;
 
 import chat.ChatFragment;
 
-import tracking.AnalyticsTracker;
+import androidx.fragment.app.FragmentTransaction;
 
-import ib.k_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import w6.a_2;
 
 import app.base.BaseActivity;
 import app.base.DashboardTabClickListener;
 
 import app.dialog.DailyBonusDialog;
 
-import y.e_2;
+import androidx.core.app.ActivityCompat;
 
 import json.JsonPayload;
 
-import databinding.DashboardBinding;
+import app.databinding.DashboardBinding;
 
-import events.MessageEvent;
+import events.DailyBonusEvent;
 
-import z.f_2;
+import androidx.core.content.ContextCompat;
 
 import utils.AppUtils;
 
@@ -76,21 +75,23 @@ public class ActivityDashboard extends BaseActivity {
         // Only FLAG_SECURE is set here. This screen does not request FLAG_LAYOUT_NO_LIMITS the way
         // the settings screens do.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (DashboardBinding) b_2.c(R.layout.layout_dashboard,this);
-        a_2.G(this);
+        binding = (DashboardBinding) DataBindingUtil.setContentView(this, R.layout.layout_dashboard);
         firstView = findViewById(R.id.view_1);
         secondView = findViewById(R.id.view_2);
         thirdView = findViewById(R.id.view_3);
         homeFragment = new DashboardFragment();
         secondaryFragment = new MomentFragment();
         activeFragment = new ChatFragment();
-        l0_2 fm = z_3.c();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         // The home and chat fragments are added to the same holder in one transaction.
-        transaction.e(R.id.fragment_holder, homeFragment, null, 1);
-        transaction.e(R.id.fragment_holder, activeFragment, null, 1);
-        transaction.i(activeFragment);
-        transaction.d(false);
+        transaction.add(R.id.fragment_holder, homeFragment);
+        transaction.add(R.id.fragment_holder, activeFragment);
+        transaction.hide(activeFragment);
+        // The moments fragment joins them, hidden until its tab is picked.
+        transaction.add(R.id.fragment_holder, secondaryFragment);
+        transaction.hide(secondaryFragment);
+        transaction.commit();
 
         binding.homeTab.setOnClickListener(new DashboardTabClickListener(this , 0));
         binding.momentTab.setOnClickListener(new DashboardTabClickListener(this , 1));
@@ -107,12 +108,12 @@ public class ActivityDashboard extends BaseActivity {
         Animation animation= AnimationUtils.loadAnimation(this,R.anim.offer_button_zoom_amination);
         ltView.startAnimation(animation);
 
-        l().a(this, new e0_2(this, true, 4));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 4));
 
         // Any exception while building or enqueuing the daily bonus job is ignored, so onCreate
         // always continues.
         try {
-            JsonPayload payload = buildJsonPayload();
+            JsonPayload payload = buildPayload();
 
             Intent serviceIntent = new Intent(this, CallingApiService.class);
             serviceIntent.putExtra("API_CALL", "DAILY_BONUS");
@@ -124,10 +125,10 @@ public class ActivityDashboard extends BaseActivity {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU). Earlier
         // versions need no request. 100 is the request code the result callback will carry.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (f_2.a(this, Manifest.permission.POST_NOTIFICATIONS)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Permission not granted, request it
-                e_2.c(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.POST_NOTIFICATIONS},
                         100);
             }
@@ -138,7 +139,7 @@ public class ActivityDashboard extends BaseActivity {
         if((AppHelper.loadUser(this).getOneSignalUserID() ==null || AppHelper.loadUser(this).getOneSignalUserID().isEmpty()) && v3_2.n() != null){
             String oneSignaluserID = v3_2.n().a;
             try{
-                JsonPayload payload = buildJsonPayload();
+                JsonPayload payload = buildPayload();
                 payload.putValue(oneSignaluserID, "oneSignalID");
 
                 Intent i = new Intent(this, CallingApiService.class);
@@ -155,13 +156,13 @@ public class ActivityDashboard extends BaseActivity {
         super.onResume();
         // If the shared provider has no tracker, the singleton is rebuilt with this activity
         // before use. Otherwise sendEvent would be called on null.
-        if(((AnalyticsTracker) ActivityComponentProvider.get(this).tracker) == null){
+        if(ActivityComponentProvider.getInstance(this).tracker == null){
             ActivityComponentProvider.instance = null;
             ActivityComponentProvider.instance = new ActivityComponentProvider(this);
         }
-        ((AnalyticsTracker) ActivityComponentProvider.get(this).tracker).sendEvent("statusChange", "online");
+        ActivityComponentProvider.getInstance(this).tracker.emit("statusChange", "online");
         // Session sync runs on every resume, not only when the screen is created.
-        AppUtils.syncSession(this, buildJsonPayload());
+        AppUtils.syncSession(this, buildPayload());
 
     }
 
@@ -187,13 +188,13 @@ public class ActivityDashboard extends BaseActivity {
         secondaryView.setVisibility(View.VISIBLE);
     }
 
-    @k_2
-    public void onMessageEvent(MessageEvent event) {
+    @Subscribe
+    public void onMessageEvent(DailyBonusEvent event) {
         // Only type 3 events open the bonus dialog, and only while the activity is resumed, so
         // nothing is shown over a paused screen.
         if(event.type == 3 && resumed) {
             DailyBonusDialog bonusDialog = new DailyBonusDialog(this);
-            bonusDialog.message = event.message;
+            bonusDialog.model = event.model;
             bonusDialog.show();
         }
     }

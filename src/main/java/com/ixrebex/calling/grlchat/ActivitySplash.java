@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import app.base.AdIdFetchRunnable;
 import app.base.BaseActivity;
 
-import splash.SplashLoader;
+import app.callback.ResultCallback;
 
 public class ActivitySplash extends BaseActivity {
 
@@ -23,7 +23,7 @@ public class ActivitySplash extends BaseActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.layout_splash);
 
-        SplashLoader task = new SplashLoader(24, this);
+        ResultCallback task = new ResultCallback(24, this);
 
         // The loader is not run here. It is handed to AdIdFetchRunnable, which runs on its own
         // thread off the main thread.

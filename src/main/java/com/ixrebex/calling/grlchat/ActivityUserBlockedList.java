@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,9 +44,9 @@ public class ActivityUserBlockedList extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (BlocklistBindingBase) b_2.c(R.layout.layout_block_list, this);
+        binding = (BlocklistBindingBase) DataBindingUtil.setContentView(this, R.layout.layout_block_list);
         binding.backButton.setOnClickListener(new ClickHandler(5, this));
-        l().a(this, new e0_2(this, true, 5));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 5));
 
         // Without a network the method returns early: no spinner is shown and no request is made.
         if(!checkNetworkAvailable(false))
@@ -57,7 +57,7 @@ public class ActivityUserBlockedList extends BaseActivity {
     }
 
     private void getBlockedProfileData() {
-        ApiService apiService = ApiClient.getRetrofit().create(ApiService.class);
+        ApiService apiService = ApiClient.getClient().create(ApiService.class);
         HashMap param = buildRequestParams();
 
         Gson gson = new Gson();
@@ -79,7 +79,7 @@ public class ActivityUserBlockedList extends BaseActivity {
         if (!instance.blockedUsers.isEmpty()) {
             instance.binding.noDataLayout.setVisibility(View.GONE);
             instance.adapter = new BlockedUserAdapter(instance.blockedUsers, new TaggedDelegate(29, instance));
-            instance.binding.blocklistView.setLayoutManager(new LinearLayoutManager(1));
+            instance.binding.blocklistView.setLayoutManager(new LinearLayoutManager(instance));
             instance.binding.blocklistView.setAdapter(instance.adapter);
         } else {
             instance.binding.noDataLayout.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.ixrebex.calling.grlchat;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import apicallback.AppHelper;
@@ -24,7 +24,7 @@ public class ActivityUserFeedback extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (ContactInfoBaseBinding) b_2.c(R.layout.layout_user_feedback, this);
+        binding = (ContactInfoBaseBinding) DataBindingUtil.setContentView(this, R.layout.layout_user_feedback);
 
         // ClickHandler is shared across these activities and told apart by its first argument (4
         // and 5 elsewhere, 6 here), so each code must stay unique.
@@ -32,6 +32,6 @@ public class ActivityUserFeedback extends BaseActivity {
         // loadUser is called once per field, and each call must return a user with app data set.
         binding.emailText.setText(AppHelper.loadUser(this).getAppData().getContactEmail());
         binding.websiteText.setText(AppHelper.loadUser(this).getAppData().getWebsite());
-        l().a(this, new e0_2(this, true, 6));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 6));
     }
 }

@@ -37,7 +37,7 @@ import app.databinding.LayoutDialogOfferViewUserProfileBinding;
 import app.databinding.LayoutDialogOfferVipBinding;
 import app.databinding.LayoutDialogRecoverUserAccountBinding;
 import app.databinding.LayoutDialogReportUserBinding;
-import app.databinding.LayoutDialogUpiBinding;
+import app.databinding.UpiDialogBindingImpl;
 import app.databinding.LayoutItemLoadMoreBinding;
 import app.databinding.LayoutItemMomentBinding;
 import app.databinding.LayoutItemUpiBinding;
@@ -299,7 +299,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/layout_dialog_upi_0".equals(tag)) {
-            return new LayoutDialogUpiBinding(view);
+            return new UpiDialogBindingImpl(view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_upi is invalid. Received: " + tag);
         }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  29: {
           if ("layout/layout_fragment_moment_0".equals(tag)) {
             // Map the child views, then mark all bindings dirty and schedule a rebind
-            Object[] boundViews = ViewDataBinding.w(view, 4, UserListContentBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.w(view, 4, UserListContentBinding.viewIds);
             // Each view is chosen by array index, not by argument position. Index 3 is the
             // ProgressBar passed first, and index 0 is the RelativeLayout. The indices must stay
             // in step with UserListContentBinding.viewsWithIds.
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Clears the "layout/..._0" tag that was just matched, so the root view no longer
             // carries it once bound.
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Stores the binding under the dataBinding id, so the binding can later be found from
             // its root view.
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -360,7 +360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  32: {
           if ("layout/layout_item_daily_bonus_0".equals(tag)) {
             // Map the child views, then mark all bindings dirty and schedule a rebind
-            Object[] boundViews = ViewDataBinding.w(view, 3, DayItemBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.w(view, 3, DayItemBinding.viewIdIndex);
             // Index 0 is the LinearLayout, and indices 1 and 2 are the two TextViews, in the order
             // they are passed. These must match DayItemBinding.viewsWithIds.
             DayItemBinding binding = new DayItemBinding(view, (LinearLayout) boundViews[0],
@@ -368,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Same sequence as the layout_fragment_moment case: all bits set, then only bit 1 is
             // left set before the rebind.
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // The binding is attached to the root view before the rebind is requested.
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
             synchronized (binding) {
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The view comes from element 0 of a one-element array, with no viewsWithIds table
             // passed. The flag sequence below matches the other hand-built cases.
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Attaching the binding to the view follows clearing the layout tag, as in the other
             // hand-built cases.
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -440,14 +440,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  40: {
           if ("layout/layout_user_feedback_0".equals(tag)) {
             // Map the child views, then mark all bindings dirty and schedule a rebind
-            Object[] boundViews = ViewDataBinding.w(view, 4, ContactInfoBinding.viewsWithIds);
+            Object[] boundViews = ViewDataBinding.w(view, 4, ContactInfoBinding.viewIds);
             // Index 1 is the ImageView passed first, index 0 the LinearLayout, and indices 2 and 3
             // the TextViews. These indices must match ContactInfoBinding.viewsWithIds.
             ContactInfoBinding binding = new ContactInfoBinding(view, (ImageView) boundViews[1],
                 (LinearLayout) boundViews[0], (TextView) boundViews[2], (TextView) boundViews[3]);
             // All flag bits are set first, and the locked write below leaves only bit 1 set.
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // The binding is attached to its root view under the dataBinding id before the rebind
             // is scheduled.
             view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

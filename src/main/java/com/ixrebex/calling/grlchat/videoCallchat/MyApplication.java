@@ -16,7 +16,7 @@ import apicallback.AppHelper;
 import app.receivers.ActivityComponentProvider;
 
 import manager.TrackerTask;
-import manager.AnalyticsTracker;
+import io.socket.client.Socket;
 
 import util.TaskExecutor;
 
@@ -58,10 +58,11 @@ public class MyApplication extends Application implements Application.ActivityLi
             }
 
             if (ActivityComponentProvider.instance != null) {
-                AnalyticsTracker callManager = (AnalyticsTracker) ActivityComponentProvider.getInstance(this).callManager;
+                Socket callManager = ActivityComponentProvider.getInstance(this).tracker;
                 // The tracker task is queued only while the socket is not yet initialized, so
                 // returning to the foreground does not start it twice.
-                if(!callManager.isInitializeSocket)
+                if(!callManager.connected())
+
                     TaskExecutor.execute(new TrackerTask(callManager,0));
             }
         }

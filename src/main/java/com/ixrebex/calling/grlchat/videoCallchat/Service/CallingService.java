@@ -9,12 +9,12 @@ import android.os.IBinder;
 import app.receivers.ActivityComponentProvider;
 
 import manager.TrackerTask;
-import manager.AnalyticsTracker;
+import io.socket.client.Socket;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import event.MessageEvent;
+import events.DailyBonusEvent;
 
 import listener.CallEventListener;
 
@@ -29,7 +29,7 @@ public class CallingService extends Service {
      * This is static so onDestroy can reach it. It stays null if the user was not logged in at
      * creation.
      */
-    public static AnalyticsTracker callManager;
+    public static Socket callManager;
     public CallingService() {
     }
 
@@ -41,7 +41,7 @@ public class CallingService extends Service {
         boolean usreLogin = pref.getBoolean("isUserLogin", false);
         // If the flag is absent, the default of false treats the user as logged out.
         if(usreLogin) {
-            callManager = (AnalyticsTracker) ActivityComponentProvider.getInstance(this).callManager;
+            callManager = ActivityComponentProvider.getInstance(this).tracker;
             // Each event name gets its own listener code, from 0 to 6, as the second argument.
             callManager.on("callIncoming", new CallEventListener(this,0));
             callManager.on("callRejected", new CallEventListener(this,6));
@@ -60,7 +60,8 @@ public class CallingService extends Service {
     }
 
     @Subscribe
-    public void onMessageEvent(MessageEvent event) {
+    public void onMessageEvent(DailyBonusEvent event) {
+
     }
 
     @Override

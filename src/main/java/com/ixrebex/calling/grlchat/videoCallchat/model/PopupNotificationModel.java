@@ -2,14 +2,15 @@ package com.ixrebex.calling.grlchat.videoCallchat.model;
 
 import android.view.View;
 
-import receivers.ReceiverContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Unlike the response models, this class is not Serializable. It carries a live View and a
- * ReceiverContext alongside the payload string.
+ * activity alongside the payload string.
+
  */
 public class PopupNotificationModel {
-    private ReceiverContext context;
+    private AppCompatActivity context;
     private View view;
 
     private String payloadData;
@@ -22,11 +23,12 @@ public class PopupNotificationModel {
         this.payloadData = payloadData;
     }
 
-    public ReceiverContext getContext() {
+    public AppCompatActivity getContext() {
         return context;
     }
 
-    public void setContext(ReceiverContext context) {
+    public void setContext(AppCompatActivity context) {
+
         this.context = context;
     }
 

@@ -2,13 +2,13 @@ package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
 import android.widget.Toast;
 
-import c1.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import c1.m_2;
 
 import app.dialog.BlockActionHandler;
 import app.dialog.ProfileActionCallback;
-import dialog.UpiDialogListener;
+import app.dialog.UpiDialogListener;
 import app.dialog.UpiDialog;
 import app.dialog.ReportDialogCallback;
 import app.dialog.ErrorDialog;
@@ -23,7 +23,7 @@ import app.base.NetworkCallback;
 
 import apicallback.AppHelper;
 
-import logger.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import actions.DeferredAction;
 
@@ -50,26 +50,26 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
     }
 
     @Override
-    public final void a() {
+    public final void showProgress() {
     }
 
     @Override
-    public final void b() {
+    public final void hideProgress() {
     }
 
     @Override
-    public final void c() {
+    public final void onCancel() {
         // Casts target to ActivityVideoCalling whatever kind is, so c() may only reach a callback
         // built on that activity.
         ActivityVideoCalling.endCall((ActivityVideoCalling) this.target);
     }
 
     @Override
-    public final void d() {
+    public final void onConfirm() {
     }
 
     @Override
-    public final void e() {
+    public final void onUserReported() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
@@ -83,7 +83,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                 activityDisplay.endCall(false);
             }
             default -> {
-                UserReportCallback reportCallback = (UserReportCallback) obj;
+                CallPurchaseCallback reportCallback = (CallPurchaseCallback) obj;
                 Toast.makeText(reportCallback.activity, "User reported successfully.", 0).show();
                 reportCallback.activity.finish();
             }
@@ -91,7 +91,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
     }
 
     @Override
-    public final void f() {
+    public final void onDialogDismissed() {
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
             default -> {
                 DashboardFragment dashboardFragment = (DashboardFragment) obj;
                 dashboardFragment.loading = false;
-                new ErrorDialog(dashboardFragment.L(), "Something went wrong.", new ActivityComponentProvider(26, dashboardFragment)).show();
+                new ErrorDialog(dashboardFragment.requireContext(), "Something went wrong.", new ActivityComponentProvider(26, dashboardFragment)).show();
             }
         }
     }
@@ -151,24 +151,24 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                     DashboardFragment dashboardFragment = (DashboardFragment) obj;
                     dashboardFragment.loading = false;
                     dashboardFragment.binding.swipeRefresh.setRefreshing(false);
-                    dashboardFragment.binding.progress.setVisibility(8);
+                    dashboardFragment.binding.progressBar.setVisibility(8);
                     // exhausted is true exactly when this page came back empty.
                     dashboardFragment.exhausted = ((UserListNew) response.body()).data.isEmpty();
                     ArrayList arrayList = dashboardFragment.items;
                     // A trailing null entry is the loading footer; drop it before adding the new page
                     if (!arrayList.isEmpty() && arrayList.get(arrayList.size() - 1) == null) {
                         arrayList.remove(arrayList.size() - 1);
-                        i0_2 baseAdapter = dashboardFragment.adapter;
+                        RecyclerView.Adapter baseAdapter = dashboardFragment.adapter;
                         int size = arrayList.size();
-                        baseAdapter.a.d(size, 1);
+                        baseAdapter.notifyItemRangeRemoved(size, 1);
                     }
                     if (!((UserListNew) response.body()).getData().isEmpty()) {
                         // Page 0 replaces the whole list: old rows are removed and reported before
                         // the new rows go in.
                         if (DashboardFragment.pageIndex == 0) {
-                            i0_2 baseAdapter2 = dashboardFragment.adapter;
+                            RecyclerView.Adapter baseAdapter2 = dashboardFragment.adapter;
                             int size2 = arrayList.size();
-                            baseAdapter2.a.d(0, size2);
+                            baseAdapter2.notifyItemRangeRemoved(0, size2);
                             arrayList.clear();
                         }
                         // New rows are appended after the existing ones, then a null footer is
@@ -176,13 +176,13 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                         // footer at index 30.
                         int size3 = arrayList.size();
                         arrayList.addAll(((UserListNew) response.body()).getData());
-                        i0_2 baseAdapter3 = dashboardFragment.adapter;
+                        RecyclerView.Adapter baseAdapter3 = dashboardFragment.adapter;
                         int size4 = arrayList.size();
-                        baseAdapter3.a.c(size3, size4);
+                        baseAdapter3.notifyItemRangeInserted(size3, size4 - size3);
                         arrayList.add(null);
-                        i0_2 baseAdapter4 = dashboardFragment.adapter;
+                        RecyclerView.Adapter baseAdapter4 = dashboardFragment.adapter;
                         int size5 = arrayList.size();
-                        baseAdapter4.a.c(size5, 1);
+                        baseAdapter4.notifyItemRangeInserted(size5 - 1, 1);
                     }
                     if (!((UserListNew) response.body()).getData().isEmpty()) {
                         // pageIndex is static, so it is shared by every fragment instance. It
@@ -198,14 +198,14 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
     }
 
     @Override
-    public final void u() {
+    public final void onNetworkReady() {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 6 -> {
                 // The UPI dialog's deferred action holds this callback, so it must stay usable
                 // after the dialog closes.
-                new UpiDialog(((CallRateListener) obj).fragment.L(), 1, new DeferredAction(13, this)).show();
+                new UpiDialog(((CallRateListener) obj).fragment.requireContext(), 1, new DeferredAction(13, this)).show();
             }
             default -> {
                 ((MomentFragment) ((m_2) obj).b).loadPage();

@@ -25,8 +25,8 @@ import app.dialog.DialogActionHandler;
 import app.dialog.ErrorDialog;
 import app.dialog.OfferDialog;
 import app.dialog.UpiDialog;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import events.AnalyticsEvent;
 import events.SignalingEvent;
 import extractor.MediaExtractors;
@@ -36,9 +36,11 @@ import player.MediaPlayerController;
 import app.receivers.ActivityComponentProvider;
 import app.receivers.ClickHandler;
 import app.receivers.LocationSource;
-import request.ImageRequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import androidx.databinding.DataBindingUtil;
 import source.VideoMediaSource;
-import tracking.AnalyticsTracker;
 import trackselection.AdaptiveSelectionFactory;
 import trackselection.VideoTrackSelector;
 import upstream.BandwidthEstimator;
@@ -74,7 +76,7 @@ public class ActivityCallRinging extends BaseActivity {
         // FLAG_SECURE keeps this screen out of screenshots and non-secure displays.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
-        binding = androidx.databinding.b_2.c(R.layout.layout_call_ringing, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_call_ringing);
         binding.ringingLayout.setVisibility(View.VISIBLE);
 
         // Any exception while reading extras or parsing the JSON ends the screen with a message.
@@ -162,11 +164,11 @@ public class ActivityCallRinging extends BaseActivity {
                         delay = 15;
 
                     // Kept in dialTimer so onDestroy can cancel it.
-                    dialTimer = new RingingTimer(ActivityCallRinging.this, delay * 1000L).start();
+                    dialTimer = new RingingCountDownTimer(ActivityCallRinging.this, delay * 1000L).start();
                 } else {
 
                     if (!callModel.getGirlData().getConnectID().isEmpty()) {
-                        ((AnalyticsTracker) ActivityComponentProvider.getInstance(this).tracker).track("callIncoming", callModel);
+                        ActivityComponentProvider.getInstance(this).tracker.emit("callIncoming", callModel);
                     }
                 }
             }
@@ -184,7 +186,7 @@ public class ActivityCallRinging extends BaseActivity {
         // callAccepted is set only in openCallScreen, so any other exit reports the status
         // "online".
         if (!callAccepted) {
-            ((AnalyticsTracker) ActivityComponentProvider.getInstance(this).tracker).track("statusChange", "online");
+            ActivityComponentProvider.getInstance(this).tracker.emit("statusChange", "online");
         }
         if (ringtonePlayer != null)
             ringtonePlayer.stop();
@@ -223,7 +225,7 @@ public class ActivityCallRinging extends BaseActivity {
             if (callModel.getGirlData() != null) {
                 callAccepted = true;
                 if (callType.equalsIgnoreCase("INCOMING")) {
-                    ((AnalyticsTracker) ActivityComponentProvider.getInstance(this).tracker).track("userCallAccept");
+                    ActivityComponentProvider.getInstance(this).tracker.emit("userCallAccept");
                 }
                 Intent intent = new Intent(this, ActivityVideoCalling.class);
                 intent.putExtra("payloadData", new Gson().toJson(callModel, MakeCallModel.class));
@@ -261,15 +263,15 @@ public class ActivityCallRinging extends BaseActivity {
     private void setupData(final MakeCallModel callModel) {
 
         //girl
-        com.bumptech.glide.b_2.b(this).c(this).n(callModel.getUserProfile().getProfileImage()).A();
-        com.bumptech.glide.b_2.b(this).c(this).n(callModel.getUserProfile().getProfileImage()).x(binding.profileImage);
+        Glide.with(this).load(callModel.getUserProfile().getProfileImage()).preload();
+        Glide.with(this).load(callModel.getUserProfile().getProfileImage()).into(binding.profileImage);
         binding.nameText.setText(callModel.getUserProfile().getName());
         MakeCallModel.CallData callData = callModel.getCallData();
 
         if (callData == null) {
             binding.playerView.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.b(this).c(this).n(callModel.getUserProfile().getProfileImage()).A();
-            com.bumptech.glide.b_2.b(this).c(this).n(callModel.getUserProfile().getProfileImage()).x(binding.backgroundImage);
+            Glide.with(this).load(callModel.getUserProfile().getProfileImage()).preload();
+            Glide.with(this).load(callModel.getUserProfile().getProfileImage()).into(binding.backgroundImage);
             return;
         }
         if (callData.isFreeCall()) {
@@ -282,11 +284,11 @@ public class ActivityCallRinging extends BaseActivity {
             Uri uri = Uri.parse(callData.getBgVideoPreview());
             binding.backgroundImage.setVisibility(View.VISIBLE);
             binding.playerView.setVisibility(View.VISIBLE);
-            com.bumptech.glide.m_2 requests = com.bumptech.glide.b_2.b(this).c(this);
-            requests.p(new ImageRequestOptions().applyDefaults());
+            RequestManager requests = Glide.with(this);
+            requests.applyDefaultRequestOptions(new RequestOptions());
             requests
-                    .m(uri)
-                    .x(binding.backgroundImage);
+                    .load(uri)
+                    .into(binding.backgroundImage);
             binding.playerView.requestFocus();
             // Muted looping preview video behind the caller
             VideoTrackSelector trackSelector =
@@ -299,18 +301,18 @@ public class ActivityCallRinging extends BaseActivity {
             videoPlayer.setVolume(0f);
             videoPlayer.setVideoView(binding.playerView);
             videoPlayer.setPlayWhenReady(true);
-            videoPlayer.addListener(new PlayerEventListener(0, this));
+            videoPlayer.addListener(new PlaybackListener(0, this));
             videoPlayer.prepare(new VideoMediaSource(uri, new LocationSource(this, PlayerUtil.userAgent(this), new BandwidthEstimator()), new MediaExtractors()));
 
         } else if (!callData.getBgImagePreview().isEmpty()) {
 
             binding.playerView.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.b(this).c(this).n(callData.getBgImagePreview()).A();
-            com.bumptech.glide.b_2.b(this).c(this).n(callData.getBgImagePreview()).x(binding.backgroundImage);
+            Glide.with(this).load(callData.getBgImagePreview()).preload();
+            Glide.with(this).load(callData.getBgImagePreview()).into(binding.backgroundImage);
         } else {
             binding.playerView.setVisibility(View.GONE);
-            com.bumptech.glide.b_2.b(this).c(this).n(callModel.getUserProfile().getProfileImage()).A();
-            com.bumptech.glide.b_2.b(this).c(this).n(callModel.getUserProfile().getProfileImage()).x(binding.backgroundImage);
+            Glide.with(this).load(callModel.getUserProfile().getProfileImage()).preload();
+            Glide.with(this).load(callModel.getUserProfile().getProfileImage()).into(binding.backgroundImage);
         }
     }
 
@@ -329,10 +331,10 @@ public class ActivityCallRinging extends BaseActivity {
             if (ringtonePlayer != null)
                 ringtonePlayer.stop();
             // Posted rather than run directly, so it runs after finish() below has been called.
-            new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this, 2));
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 2));
             finish();
         } else if (eventCode == 23) {
-            new OfferDialog(this, callModel.getUserProfile().getName(), callModel.getUserProfile().getProfileImage(), new CallDialogListener(this, 0)).show();
+            new OfferDialog(this, callModel.getUserProfile().getName(), callModel.getUserProfile().getProfileImage(), new RingingDialogListener(this, 0)).show();
         }
     }
 
@@ -355,8 +357,8 @@ public class ActivityCallRinging extends BaseActivity {
                     openCallScreen();
 
                 } else {
-                    ((AnalyticsTracker) ActivityComponentProvider.getInstance(this).tracker).track("userCallReject");
-                    new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this, 0));
+                    ActivityComponentProvider.getInstance(this).tracker.emit("userCallReject");
+                    new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 0));
                 }
             }
             // Keeps free calls away from the wallet comparison below.
@@ -366,8 +368,8 @@ public class ActivityCallRinging extends BaseActivity {
 
             openCallScreen();
         } else {
-            ((AnalyticsTracker) ActivityComponentProvider.getInstance(this).tracker).track("userCallReject");
-            new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this, 1));
+            ActivityComponentProvider.getInstance(this).tracker.emit("userCallReject");
+            new Handler(Looper.getMainLooper()).post(new ActionRunnable(this, 1));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import apicallback.AppHelper;
@@ -10,6 +11,7 @@ import app.base.BaseActivity;
 import app.databinding.CallSummaryBinding;
 import transform.ImageTransformation;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
@@ -31,7 +33,7 @@ public class ActivityCallSummary extends BaseActivity {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = androidx.databinding.b_2.c(R.layout.activity_call_summary, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_call_summary);
 
         if (getIntent().hasExtra("userProfile")) {
             String payload = getIntent().getStringExtra("userProfile");
@@ -46,16 +48,16 @@ public class ActivityCallSummary extends BaseActivity {
                 }
                 freeCall = getIntent().getBooleanExtra("isFreeCall", false);
 
-                com.bumptech.glide.b_2.b(this).c(this).n(userProfile.getProfileImage())
-                        .r(new ImageTransformation(1), true)
-                        .A();
+                Glide.with(this).load(userProfile.getProfileImage())
+                        .transform(new ImageTransformation(1))
+                        .preload();
 
-                com.bumptech.glide.b_2.b(this).c(this).n(userProfile.getProfileImage())
-                        .r(new ImageTransformation(1), true)
-                        .x(binding.backgroundImage);
+                Glide.with(this).load(userProfile.getProfileImage())
+                        .transform(new ImageTransformation(1))
+                        .into(binding.backgroundImage);
 
-                com.bumptech.glide.b_2.b(this).c(this).n(userProfile.getProfileImage()).A();
-                com.bumptech.glide.b_2.b(this).c(this).n(userProfile.getProfileImage()).x(binding.profileImage);
+                Glide.with(this).load(userProfile.getProfileImage()).preload();
+                Glide.with(this).load(userProfile.getProfileImage()).into(binding.profileImage);
 
                 binding.nameText.setText(userProfile.getName());
                 // Shows the raw duration number as received, with no unit conversion.
@@ -85,10 +87,10 @@ public class ActivityCallSummary extends BaseActivity {
             return;
         }
 
-        binding.callAgainButton.setOnClickListener(new SummaryClickListener(this, 0));
-        binding.messageButton.setOnClickListener(new SummaryClickListener(this, 1));
-        binding.backButton.setOnClickListener(new SummaryClickListener(this, 2));
-        binding.rechargeButton.setOnClickListener(new SummaryClickListener(this, 3));
+        binding.callAgainButton.setOnClickListener(new CallSummaryClickListener(this, 0));
+        binding.messageButton.setOnClickListener(new CallSummaryClickListener(this, 1));
+        binding.backButton.setOnClickListener(new CallSummaryClickListener(this, 2));
+        binding.rechargeButton.setOnClickListener(new CallSummaryClickListener(this, 3));
 
         getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 8));
     }

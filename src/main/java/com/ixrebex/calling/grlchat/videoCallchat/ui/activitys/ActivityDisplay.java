@@ -18,6 +18,9 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import apicallback.AppHelper;
@@ -32,8 +35,10 @@ import app.dialog.UpiDialog;
 import events.CallLogEvent;
 import handlers.ResultListener;
 import listeners.CallStateListener;
+import org.greenrobot.eventbus.Subscribe;
 
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.CallLogModel;
@@ -58,7 +63,7 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
      * Only type 21 carries a call log here. The wallet is always refreshed, but continueCall
      * changes only when that update did not change the wallet.
      */
-    @ib.k_2
+    @Subscribe
     public void OnEvent(CallLogEvent event) {
         if (event.type == 21) {
             CallLogModel data=event.callLog;
@@ -83,7 +88,7 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         connectivityReceiver = new CallbackReceiver(this, 7);
-        this.binding = (VideoCallBaseBinding) androidx.databinding.b_2.c(R.layout.layout_display, this);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.layout_display);
         // Both extras are required. Without them the activity finishes before any field is set, so
         // onDestroy must handle a null timer, camera and player.
         if (!getIntent().hasExtra("payloadData") || !getIntent().hasExtra("callType")) {
@@ -91,13 +96,13 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
             finish();
             return;
         } else {
-            ((ia.t_2) ActivityComponentProvider.getInstance(this).client).d("statusChange", "busy");
+            ActivityComponentProvider.getInstance(this).tracker.emit("statusChange", "busy");
         }
         // From here on callModel is assumed non-null, along with its user profile and call data.
         this.callModel = new Gson().fromJson(getIntent().getStringExtra("payloadData"), MakeCallModel.class);
         getIntent().getStringExtra("callType");
-        com.bumptech.glide.b_2.b(this).c(this).n(this.callModel.getUserProfile().getProfileImage()).A();
-        com.bumptech.glide.b_2.b(this).c(this).n(this.callModel.getUserProfile().getProfileImage()).x(binding.ivProfile);
+        Glide.with(this).load(this.callModel.getUserProfile().getProfileImage()).preload();
+        Glide.with(this).load(this.callModel.getUserProfile().getProfileImage()).into(binding.ivProfile);
          binding.tvName.setText(this.callModel.getUserProfile().getName());
         // Initialize SurfaceView
         surfaceHolder = binding.surfaceView.getHolder();
@@ -126,7 +131,7 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         }
         // Set up listeners
         binding.btnSwitchCamera.setOnClickListener(new DisplayClickListener(this, 0));
-        binding.btnCameraToggle.setOnClickListener(new DisplayClickListener(this, 1));
+        binding.microphoneButton.setOnClickListener(new DisplayClickListener(this, 1));
         this.bandwidthMeter = new e6.i_2();
         this.dataSourceFactory = new LocationSource(this, f6.m_2.j(this), this.bandwidthMeter);
         this.playWhenReady = true;
@@ -140,16 +145,16 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         newPlayer.q(0.0f);
         this.playerView.setPlayer(newPlayer);
         this.player.a(this.playWhenReady);
-        this.player.j(new PurchaseDialog(1, this));
+        this.player.j(new PlaybackListener(1, this));
         this.player.l(new u5.f_2(Uri.parse(this.callModel.getCallData().getVideoUrl()), this.dataSourceFactory, new h5.c_2()));
-        ((ia.t_2) ActivityComponentProvider.getInstance(this).client).d("userDmCallAccept");
+        ActivityComponentProvider.getInstance(this).tracker.emit("userDmCallAccept");
         // This may end the call at once, after the remote video has already started, if a paid
         // call has no balance.
         startCallTimer();
         binding.btnEndCall.setOnClickListener(new DisplayClickListener(this, 2));
         findViewById(R.id.ivReportUser).setOnClickListener(new DisplayClickListener(this, 3));
         this.binding.btnMore.setOnClickListener(new ClickHandler(15, this));
-        l().a(this, new e0_2(this, true, 9));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 9));
         try {
             ( new Thread( new BackgroundTask( 3, this ) ) ).start();
         } catch ( Exception ignored ) {
@@ -225,9 +230,9 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
         try {
             // Check runtime permission for CAMERA
-            if (z.f_2.a(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // Request permission
-                y.e_2.c(this, new String[]{Manifest.permission.CAMERA}, 200);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 200);
                 return;
             }
             cameraManager.openCamera(cameraId, this.cameraStateCallback, null);
@@ -270,7 +275,7 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
             this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
-        ((ia.t_2) ActivityComponentProvider.getInstance(this).client).d("userCallEnd", this.callModel.getCallData().getCallLogId());
+        ActivityComponentProvider.getInstance(this).tracker.emit("userCallEnd", this.callModel.getCallData().getCallLogId());
         if (showUpiDialog) {
             if (this.player != null) {
                 this.player.r();

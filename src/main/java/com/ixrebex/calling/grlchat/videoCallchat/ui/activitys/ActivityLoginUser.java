@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import apicallback.ApiClient;
 import apicallback.ApiService;
 import app.base.BaseActivity;
-import app.receivers.AlertDialogBuilder;
-import app.receivers.AlertDialogParams;
-import databinding.LayoutLoginBinding;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import app.databinding.LayoutLoginBinding;
 
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
@@ -34,7 +34,7 @@ public class ActivityLoginUser extends BaseActivity
      */
     public static void submitLogin(ActivityLoginUser activityLoginUser) {
         if (activityLoginUser.checkNetworkAvailable(false)) {
-            ((RelativeLayout) activityLoginUser.binding.loader.rootView).setVisibility(View.VISIBLE);
+            ((RelativeLayout) activityLoginUser.binding.progressLayout.rootLayout).setVisibility(View.VISIBLE);
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             HashMap map = activityLoginUser.buildRequestParams();
             apiService.loginUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map))).enqueue(new LoginCallback(activityLoginUser));
@@ -46,11 +46,11 @@ public class ActivityLoginUser extends BaseActivity
         super.onCreate(bundle);
         // 8192 is FLAG_SECURE, the same flag ActivityDisplay sets by name.
         getWindow().setFlags(8192, 8192);
-        this.binding = (LayoutLoginBinding) androidx.databinding.b_2.c(R.layout.layout_login, this);
-        this.binding.btnLogin.setOnClickListener(new LoginClickListener(this,0));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.layout_login);
+        this.binding.btnLogin.setOnClickListener(new LoginClickListener(this,3));
         this.binding.btnGuestLogin.setOnClickListener(new LoginClickListener(this,1));
         this.binding.tvTerms.setOnClickListener(new LoginClickListener(this,2));
-        this.binding.tvPrivacyPolicy.setOnClickListener(new LoginClickListener(this,3));
+        this.binding.tvPrivacyPolicy.setOnClickListener(new LoginClickListener(this,0));
 
 
     }
@@ -66,13 +66,10 @@ public class ActivityLoginUser extends BaseActivity
             if (!firstGranted || !secondGranted) {
                 if (shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                     PermissionDialogListener listener = new PermissionDialogListener(this, 0);
-                    AlertDialogBuilder builder= new AlertDialogBuilder( this);
-                    AlertDialogParams params = (AlertDialogParams) builder.params;
-                    params.message = "You need to allow access to both the permissions";
-                    params.positiveText = "OK";
-                    params.positiveListener = listener;
-                    params.negativeText = "Cancel";
-                    params.negativeListener = null;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setMessage("You need to allow access to both the permissions");
+                    builder.setPositiveButton("OK", listener);
+                    builder.setNegativeButton("Cancel", null);
                     builder.create().show();
                 }
             }

@@ -62,8 +62,8 @@ public class ActivityMediaView extends BaseActivity {
 
          viewPager = findViewById(R.id.viewPager);
          viewPager.setAdapter(new AlbumImageAdapter(this, mediaItems));
-        viewPager.b(currentPosition, false);
-        ((List) viewPager.j.b).add(
+        viewPager.setCurrentItem(currentPosition, false);
+        viewPager.registerOnPageChangeCallback(
                 new MediaPageListener(3, this)
         );
         try {

@@ -14,6 +14,9 @@ import android.view.Window;
 
 import androidx.activity.h0_2;
 import androidx.activity.i0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -23,7 +26,7 @@ import apicallback.ApiService;
 import app.base.BaseActivity;
 import callbacks.DeferredAction;
 import app.receivers.ClickHandler;
-import databinding.LayoutPaymentBinding;
+import app.databinding.LayoutPaymentBinding;
 import app.dialog.BackgroundTask;
 import app.dialog.BlockActionHandler;
 import app.dialog.DialogActionHandler;
@@ -62,12 +65,14 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
      */
     public static OfferModel.Plan selectedPlan;
     public static int purchaseType;
+    /** Set with selectedPlan by the recharge sheet; nothing here reads it. */
+    public static int paymentSource;
     public Purchase lastPurchase = null;
     public String orderId;
     public r2.b_2 billingClient;
 
     // the activity result launcher.
-    public androidx.activity.result.d_2 intentLauncher;
+    public ActivityResultLauncher<Intent> intentLauncher;
     public int billingState = 0;
 
     /**
@@ -78,7 +83,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         try {
             Uri uri = Uri.parse(upiString);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            intentLauncher.a(intent);
+            intentLauncher.launch(intent);
         } catch (Exception e) {
             showMessage("No UPI app found.");
         }
@@ -94,7 +99,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         intent.setPackage(packageName);
 
         if (intent.resolveActivity(getPackageManager()) != null) {
-            intentLauncher.a(intent);
+            intentLauncher.launch(intent);
         } else {
             openUpiUri(upiString);
         }
@@ -129,18 +134,18 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         d5.i_2.n(window, "window");
         edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
-        binding = (LayoutPaymentBinding) androidx.databinding.b_2.c( R.layout.layout_payment, this );
-        binding.rvPaymentOptions.setLayoutManager( new LinearLayoutManager( 1 ) );
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_payment);
+        binding.rvPaymentOptions.setLayoutManager( new LinearLayoutManager(this) );
 
         binding.ivBack.setOnClickListener(new ClickHandler(17,this));
 
 
         this.channels = new ArrayList<>(selectedPlan.getChannels());
         this.binding.rvPaymentOptions.setAdapter(new PaymentOptionAdapter(this,channels, new DialogActionHandler( 5, this ) ));
-        e.b_2 contract = new e.b_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Activity result launchers must be registered before the activity is started, so this
         // stays in onCreate.
-        this.intentLauncher = n( new ResultListener( 16, this ), contract);
+        this.intentLauncher = registerForActivityResult(contract, new ResultListener(16, this));
         binding.btnPay.setOnClickListener(new PaymentClickListener(this));
 
         // Build the billing client
@@ -245,7 +250,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
             }
         }
 
-        l().a(this,new e0_2(this, true, 10));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 10));
 
        try {
            ( new Thread( new BackgroundTask( 5, this ) ) ).start();
@@ -309,7 +314,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         }
         String productId = (String) productIds.get(0);
 
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.VISIBLE);
         ApiService apiService = ApiClient.getClient().create(ApiService.class);
         HashMap reqParams = buildRequestParams();
         reqParams.put("orderID", this.orderId);
@@ -321,7 +326,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
                 RequestBody.create(
                         MediaType.parse("application/json; charset=utf-8"),
                         json)
-        ).enqueue(new CallEndListener(2, this));
+        ).enqueue(new ActionCallback(2, this));
     }
 
     /**
@@ -332,7 +337,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         if (!checkNetworkAvailable(false)) {
             return;
         }
-        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.progress.setVisibility(View.VISIBLE);
         // Uses the payment client, not the client used by verifyPurchase.
         ApiService apiService = ApiClient.getPaymentClient().create(ApiService.class);
         HashMap reqParams = buildRequestParams();

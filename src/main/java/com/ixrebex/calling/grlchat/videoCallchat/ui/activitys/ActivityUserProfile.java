@@ -18,26 +18,27 @@ import app.base.BaseActivity;
 import app.databinding.UserProfileBaseBinding;
 import app.dialog.BackgroundTask;
 import app.dialog.DialogActionHandler;
-import app.receivers.AlertDialogBuilder;
-import app.receivers.AlertDialogParams;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 
 import apicallback.ApiClient;
 import apicallback.ApiService;
 import apicallback.AppHelper;
 
-import callbacks.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
-import contracts.PermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 
 import actions.ClickAction;
 
 import paging.PageChangeCallback;
 
 import permission.PermissionRequester;
-import access.PermissionChecker;
+import permissions.PermissionChecker;
 
 /**
  * Profile screen for the user whose id arrives in the "profileID" extra. It asks for microphone
@@ -51,7 +52,7 @@ public class ActivityUserProfile extends BaseActivity {
     public final int permissionDelayMillis = 60000;
     public UserProfileBaseBinding binding;
     public AlbumAdapter profileRepository;
-    public androidx.activity.result.d_2 permissionLauncher;
+    public ActivityResultLauncher<String[]> permissionLauncher;
     public String profileId;
     public UserProfileModel userProfile;
     public ApiService apiService;
@@ -67,7 +68,7 @@ public class ActivityUserProfile extends BaseActivity {
         // FLAG_SECURE blocks screenshots and screen recording of this screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         apiService = ApiClient.getClient().create(ApiService.class);
-        binding = (UserProfileBaseBinding) androidx.databinding.b_2.c(R.layout.layout_user_profile, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_user_profile);
         binding.videoCallIcon.startAnimation(AnimationUtils.loadAnimation(this, R.anim.animation_shake_call_button));
         // This is null when the extra is absent, and nothing here checks for that.
         profileId = getIntent().getStringExtra("profileID");
@@ -79,8 +80,8 @@ public class ActivityUserProfile extends BaseActivity {
         permissionHandler = new Handler(Looper.getMainLooper());
         // Both permissions must be granted. If either is missing, both are requested together
         // under code 200, which onRequestPermissionsResult matches.
-        int recordAudioPermissionNotGranted = PermissionChecker.check(this, Manifest.permission.RECORD_AUDIO);
-        int cameraPermissionNotGranted = PermissionChecker.check(this, Manifest.permission.CAMERA);
+        int recordAudioPermissionNotGranted = PermissionChecker.checkPermission(this, Manifest.permission.RECORD_AUDIO);
+        int cameraPermissionNotGranted = PermissionChecker.checkPermission(this, Manifest.permission.CAMERA);
         if (recordAudioPermissionNotGranted != PackageManager.PERMISSION_GRANTED || cameraPermissionNotGranted != PackageManager.PERMISSION_GRANTED) {
             PermissionRequester.request(this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA}, 200);
         } else {
@@ -89,16 +90,16 @@ public class ActivityUserProfile extends BaseActivity {
             // onDestroy removes it.
             permissionHandler.postDelayed(new CarouselAutoScrollTask(this, 1), permissionDelayMillis);
         }
-        PermissionsContract contract = new PermissionsContract();
-        permissionLauncher = n(new ResultCallback(17, this), contract);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        permissionLauncher = registerForActivityResult(contract, new ResultCallback(17, this));
         // The gift button is hidden when the stored user's app data has isRv set.
         if (AppHelper.loadUser(this).getAppData().isRv()) {
             binding.giftAnimation.setVisibility(View.GONE);
         }
-        ViewPager2 pager = binding.sliderPager;
+        ViewPager2 pager = binding.albumPager;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(4, this);
         // Registers the callback so page changes of the slider reach this activity.
-        pager.j.b.add(pageChangeCallback);
+        pager.registerOnPageChangeCallback(pageChangeCallback);
         requireNetwork(true, new DialogActionHandler(7, this));
     }
 
@@ -117,13 +118,10 @@ public class ActivityUserProfile extends BaseActivity {
                 // should be shown. After the user picks "don't ask again", only the toast appears.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                     PermissionDialogListener dialogListener = new PermissionDialogListener(this, 1);
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-                    AlertDialogParams params = alertDialogBuilder.params;
-                    params.message = "You need to allow access to both the permissions";
-                    params.positiveButtonText = "OK";
-                    params.positiveButtonListener = dialogListener;
-                    params.negativeButtonText = "Cancel";
-                    params.negativeButtonListener = null;
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+                    alertDialogBuilder.setMessage("You need to allow access to both the permissions");
+                    alertDialogBuilder.setPositiveButton("OK", dialogListener);
+                    alertDialogBuilder.setNegativeButton("Cancel", null);
                     alertDialogBuilder.create().show();
                 }
             }

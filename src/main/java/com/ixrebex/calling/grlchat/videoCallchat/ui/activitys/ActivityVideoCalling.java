@@ -23,6 +23,7 @@ import app.receivers.DialogBuilder;
 import apicallback.AppCountDownTimer;
 import apicallback.AppHelper;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.api.CallingApiService;
@@ -31,13 +32,13 @@ import com.ixrebex.calling.grlchat.videoCallchat.model.MakeCallModel;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
 import events.CallEvent;
-import analytics.AnalyticsTracker;
-import bus.Subscribe;
+import androidx.databinding.DataBindingUtil;
+import org.greenrobot.eventbus.Subscribe;
 import io.agora.rtc2.RtcEngine;
 import io.agora.rtc2.RtcEngineConfig;
 import json.JsonPayload;
 import permission.PermissionRequester;
-import access.PermissionChecker;
+import permissions.PermissionChecker;
 
 /**
  * Live call screen. It sets up an RTC engine, limits call length by wallet balance, and hands off
@@ -79,7 +80,7 @@ public class ActivityVideoCalling extends BaseActivity {
                 activityVideoCalling.remoteVideoView.setVisibility(View.GONE);
             }
         }
-        ((AnalyticsTracker) ActivityComponentProvider.getComponent(activityVideoCalling).tracker).track("userCallEnd", activityVideoCalling.makeCallData.getCallData().getCallLogId());
+        ActivityComponentProvider.getInstance(activityVideoCalling).tracker.emit("userCallEnd", activityVideoCalling.makeCallData.getCallData().getCallLogId());
         if (!activityVideoCalling.callEnded) {
             activityVideoCalling.callEnded = true;
             Intent callSummery = new Intent(activityVideoCalling, ActivityCallSummary.class);
@@ -118,19 +119,19 @@ public class ActivityVideoCalling extends BaseActivity {
             button.setImageResource(R.drawable.microphone_on);
             Toast.makeText(this, "Your audio is ON", Toast.LENGTH_SHORT).show();
         }
-        rtcEngine.muteLocalAudioStream(button.isSelected());
+        rtcEngine.muteLocalAudioStream(!button.isSelected());
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        binding = (VideoCallBindingBase) androidx.databinding.b_2.c(R.layout.layout_video_calling, this);
-        binding.statusLayout.setVisibility(View.INVISIBLE);
-        binding.overlayLayout.setVisibility(View.INVISIBLE);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_video_calling);
+        binding.connectedLayout.setVisibility(View.INVISIBLE);
+        binding.connectedControls.setVisibility(View.INVISIBLE);
         // Permissions are requested, but setup carries on without waiting for the result.
-        if (PermissionChecker.check(this, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED ||
-                PermissionChecker.check(this, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED)
+        if (PermissionChecker.checkPermission(this, PERMISSIONS[0]) != PackageManager.PERMISSION_GRANTED ||
+                PermissionChecker.checkPermission(this, PERMISSIONS[1]) != PackageManager.PERMISSION_GRANTED)
             PermissionRequester.request(this, PERMISSIONS, 22);
         // A missing extra, a parse failure and a null result all end the screen the same way,
         // before the RTC engine is touched.
@@ -161,7 +162,7 @@ public class ActivityVideoCalling extends BaseActivity {
             requireNetwork(false, new CallPurchaseCallback(this));
             return;
         }
-        ((AnalyticsTracker) ActivityComponentProvider.getComponent(this).tracker).track("statusChange", "busy");
+        ActivityComponentProvider.getInstance(this).tracker.emit("statusChange", "busy");
         // Integer division gives whole minutes. For example, 250 coins at a rate of 100 gives 2
         // minutes, which is 120 s, and the leftover 50 coins buy nothing. A rate of 0 throws
         // ArithmeticException, even for free calls, because this line runs before the free-call
@@ -186,11 +187,11 @@ public class ActivityVideoCalling extends BaseActivity {
         // Both tasks start one second after creation.
         new Handler().postDelayed(new CallActionTask(this, 0), 1000);
         timerHandler.postDelayed(new DisconnectTask(this, 1), 1000);
-        com.bumptech.glide.b_2.b(ActivityVideoCalling.this).c(ActivityVideoCalling.this).n(makeCallData.getUserProfile().getProfileImage()).A();
-        com.bumptech.glide.b_2.b(ActivityVideoCalling.this).c(ActivityVideoCalling.this).n(makeCallData.getUserProfile().getProfileImage()).x(binding.profileImage);
+        Glide.with(ActivityVideoCalling.this).load(makeCallData.getUserProfile().getProfileImage()).preload();
+        Glide.with(ActivityVideoCalling.this).load(makeCallData.getUserProfile().getProfileImage()).into(binding.profileImage);
         binding.nameText.setText(makeCallData.getUserProfile().getName());
         binding.moreOptionsButton.setOnClickListener(new CallClickListener(this, 0));
-        l().a(this, new e0_2(this, true, 11));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 11));
         balanceTimer = new AppCountDownTimer(this, 30000, 1000, 5);
         balanceTimer.start();
         try {

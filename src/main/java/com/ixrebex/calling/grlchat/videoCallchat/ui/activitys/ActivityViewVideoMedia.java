@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.e0_2;
 
 import app.base.BaseActivity;
@@ -15,7 +16,7 @@ import app.receivers.ClickHandler;
 import com.ixrebex.calling.grlchat.R;
 
 import player.MediaPlayerController;
-import media.VideoThumbnailLoader;
+import utils.VideoThumbnailLoader;
 
 /**
  * Full-screen player for the video given in the "mediaUrl" extra, with screenshots blocked.
@@ -34,14 +35,14 @@ public class ActivityViewVideoMedia extends BaseActivity {
         String videoUrl = getIntent().getStringExtra("mediaUrl");
 
         // Inflated without a parent and then set as the content view.
-        binding = (VideoPreviewBaseBinding) androidx.databinding.b_2.b(LayoutInflater.from(this),
-                R.layout.activity_view_video_media, null);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this),
+                R.layout.activity_view_video_media, null, false);
         View rootView = binding.getRoot();
         setContentView(rootView);
-        mediaPlayer = VideoThumbnailLoader.createPlayer(this, binding.profileImage, binding.previewTexture, videoUrl);
+        mediaPlayer = VideoThumbnailLoader.playVideo(this, binding.profileImage, binding.previewTexture, videoUrl);
         mediaPlayer.setVolume(100);
         binding.backButton.setOnClickListener(new ClickHandler(18, this));
-        l().a(this, new e0_2(this, true, 12));
+        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 12));
         try {
             new Thread(new BackgroundTask(8, this)).start();
         } catch (Exception ignored) {

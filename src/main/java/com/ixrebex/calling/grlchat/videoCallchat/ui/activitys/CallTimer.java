@@ -6,7 +6,7 @@ import app.receivers.ActivityComponentProvider;
 
 import apicallback.AppHelper;
 
-import analytics.AnalyticsTracker;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Counts call time once per second and ends the call when the countdown runs out. For paid calls
@@ -35,11 +35,11 @@ public final class CallTimer extends CountDownTimer {
         String formatted = String.format("%02d:%02d", i / 60, i % 60);
         act.binding.durationText.setText(formatted);
         long secondsLeft = millisUntilFinished / 1000;
-        act.binding.freeCallText.setText(h0.c_2.a("You are using a free call.", 0));
+        act.binding.freeCallText.setText(HtmlCompat.fromHtml("You are using a free call.", 0));
         if (!act.callModel.getCallData().isFreeCall()) {
             // Five seconds before each paid minute ends, ask whether the call may go on
             if (act.elapsedSeconds % 60 == 55) {
-                ((AnalyticsTracker) ActivityComponentProvider.getInstance(act).tracker).send("checkContinueCall", act.callModel.getCallData().getCallLogId(), Boolean.FALSE);
+                ActivityComponentProvider.getInstance(act).tracker.emit("checkContinueCall", act.callModel.getCallData().getCallLogId(), Boolean.FALSE);
                 int rate = act.callModel.getUserProfile().getRates().getCallRate();
                 // If the wallet holds less than one minute's rate at second 55, the call is marked
                 // to end at the next full minute. For example, a wallet of 10 with a rate of 20
@@ -57,7 +57,7 @@ public final class CallTimer extends CountDownTimer {
                     return;
                 }
                 act.continueCall = false;
-                ((AnalyticsTracker) ActivityComponentProvider.getInstance(act).tracker).send("checkContinueCall", act.callModel.getCallData().getCallLogId(), Boolean.TRUE);
+                ActivityComponentProvider.getInstance(act).tracker.emit("checkContinueCall", act.callModel.getCallData().getCallLogId(), Boolean.TRUE);
             }
         }
     }

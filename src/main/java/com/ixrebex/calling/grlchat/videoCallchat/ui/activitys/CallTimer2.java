@@ -6,7 +6,6 @@ import app.receivers.ActivityComponentProvider;
 
 import apicallback.AppHelper;
 
-import tracking.AnalyticsTracker;
 
 /**
  * Counts down the call length in one-second ticks and ends the call when the time runs out.
@@ -42,7 +41,7 @@ public final class CallTimer2 extends CountDownTimer {
         if (!rtcEventHandler.activity.makeCallData.getCallData().isFreeCall()) {
             // Shortly before each full minute, ask whether the call may continue and check the balance
             if (rtcEventHandler.activity.elapsedSeconds % 60 == 55) {
-                ((AnalyticsTracker) ActivityComponentProvider.get(rtcEventHandler.activity).tracker).emit("checkContinueCall", rtcEventHandler.activity.makeCallData.getCallData().getCallLogId(), false);
+                ActivityComponentProvider.getInstance(rtcEventHandler.activity).tracker.emit("checkContinueCall", rtcEventHandler.activity.makeCallData.getCallData().getCallLogId(), false);
                 // This check can only clear continueCall. It never grants another minute.
                 if (AppHelper.loadUser(rtcEventHandler.activity).getWallet().intValue() < rtcEventHandler.activity.makeCallData.getUserProfile().getRates().getCallRate()) {
                     rtcEventHandler.activity.continueCall = false;
@@ -58,7 +57,7 @@ public final class CallTimer2 extends CountDownTimer {
                 // Because continueCall is reset to false here, each further minute continues only
                 // if it is set true again before the next full minute.
                 activityVideoCalling2.continueCall = false;
-                ((AnalyticsTracker) ActivityComponentProvider.get(activityVideoCalling2).tracker).emit("checkContinueCall", rtcEventHandler.activity.makeCallData.getCallData().getCallLogId(), true);
+                ActivityComponentProvider.getInstance(activityVideoCalling2).tracker.emit("checkContinueCall", rtcEventHandler.activity.makeCallData.getCallData().getCallLogId(), true);
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 /**
  * Action 0 advances albumPager by one page; any other value is a bounded retry that reposts
  * itself.
@@ -31,12 +34,12 @@ public final class CarouselAutoScrollTask implements Runnable {
                 int attempt = activityUserProfile.pendingCount2 + 1;
                 activityUserProfile.pendingCount2 = attempt;
                 if (attempt < 10) {
-                    int audioPermission = z.f_2.a(activityUserProfile, "android.permission.RECORD_AUDIO");
-                    int cameraPermission = z.f_2.a(activityUserProfile, "android.permission.CAMERA");
+                    int audioPermission = ContextCompat.checkSelfPermission(activityUserProfile, "android.permission.RECORD_AUDIO");
+                    int cameraPermission = ContextCompat.checkSelfPermission(activityUserProfile, "android.permission.CAMERA");
                     // If either check is non-zero, permissions are requested and the chain stops;
                     // it reposts only while both are 0.
                     if (audioPermission != 0 || cameraPermission != 0) {
-                        y.e_2.c(activityUserProfile, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 200);
+                        ActivityCompat.requestPermissions(activityUserProfile, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 200);
                         return;
                     }
                     activityUserProfile.permissionHandler.postDelayed(new CarouselAutoScrollTask(activityUserProfile, 1), activityUserProfile.permissionDelayMillis);

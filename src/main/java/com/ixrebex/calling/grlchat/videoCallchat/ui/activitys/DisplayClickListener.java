@@ -51,12 +51,12 @@ public final class DisplayClickListener implements View.OnClickListener {
                 AudioManager audioManager = (AudioManager) display.getSystemService(Context.AUDIO_SERVICE);
                 // initialized doubles as the microphone button state and flips on every click.
                 if (display.initialized) {
-                    audioManager.setMicrophoneMute(false);
+                    audioManager.setMicrophoneMute(true);
                     display.initialized = false;
                     display.binding.microphoneButton.setImageResource(R.drawable.microphone_off);
                     Toast.makeText(display, "Your audio is OFF", Toast.LENGTH_SHORT).show();
                 } else {
-                    audioManager.setMicrophoneMute(true);
+                    audioManager.setMicrophoneMute(false);
                     display.initialized = true;
                     display.binding.microphoneButton.setImageResource(R.drawable.microphone_on);
                     Toast.makeText(display, "Your audio is ON", Toast.LENGTH_SHORT).show();

@@ -8,7 +8,7 @@ import app.dialog.RecoverAccountDialog;
 
 import apicallback.AppHelper;
 
-import logger.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.ixrebex.calling.grlchat.ActivityDashboard;
 import com.ixrebex.calling.grlchat.videoCallchat.model.ResponseUserModel;

@@ -9,6 +9,8 @@ import com.ixrebex.calling.grlchat.R;
 import app.dialog.ChoiceDialog;
 
 import actions.DeferredAction;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * action selects the click: 0 opens the privacy policy, 1 opens the terms, 2 ticks the checkbox,
@@ -58,8 +60,8 @@ public final class LoginClickListener implements View.OnClickListener {
                 int defaultCode = ActivityLoginUser.DEFAULT_CODE;
                 // Login goes on only when this check passes for both audio and camera. Otherwise
                 // both are requested with code 200.
-                if (z.f_2.a(activityLoginUser, "android.permission.RECORD_AUDIO") != 0 || z.f_2.a(activityLoginUser, "android.permission.CAMERA") != 0) {
-                    y.e_2.c(activityLoginUser, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 200);
+                if (ContextCompat.checkSelfPermission(activityLoginUser, "android.permission.RECORD_AUDIO") != 0 || ContextCompat.checkSelfPermission(activityLoginUser, "android.permission.CAMERA") != 0) {
+                    ActivityCompat.requestPermissions(activityLoginUser, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 200);
                 } else if (activityLoginUser.loading) {
                     ActivityLoginUser.submitLogin(activityLoginUser);
                 } else {

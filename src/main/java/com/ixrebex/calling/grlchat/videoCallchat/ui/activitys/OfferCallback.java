@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import logger.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferModel;
 import com.ixrebex.calling.grlchat.videoCallchat.model.PaymentModel;

@@ -4,7 +4,6 @@ import app.dialog.ReportDialogCallback;
 import app.dialog.SubmitListener;
 import app.receivers.ActivityComponentProvider;
 
-import analytics.AnalyticsTracker;
 
 /**
  * Type 0 stops the ringtone only if there is one. Any other type also logs "userCallReject" and
@@ -33,8 +32,8 @@ public final class RingingDialogListener implements SubmitListener, ReportDialog
                 activity.finish();
                 break;
             default:
-                ActivityComponentProvider props = ActivityComponentProvider.getComponent(activity);
-                ((AnalyticsTracker) props.tracker).track("userCallReject");
+                ActivityComponentProvider props = ActivityComponentProvider.getInstance(activity);
+                props.tracker.emit("userCallReject");
                 activity.ringtonePlayer.stop();
                 activity.finish();
                 break;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.dialog.BackgroundTask;
 
-import tasks.UserJoinedTask;
+import app.tasks.UserJoinedTask;
 
 import io.agora.rtc2.IRtcEngineEventHandler;
 

@@ -9,7 +9,8 @@ import app.adapter.AlbumAdapter;
 import app.adapter.AlbumSliderAdapter;
 import app.adapter.TextAndOfferAdapter;
 import app.dialog.BlockActionHandler;
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
+import androidx.core.text.HtmlCompat;
 
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
@@ -39,7 +40,7 @@ public final class UserProfileCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         ActivityUserProfile activityUserProfile = this.profileActivity;
-        activityUserProfile.binding.loadingView.setVisibility(8);
+        activityUserProfile.binding.loadingLayout.setVisibility(8);
         activityUserProfile.findViewById(R.id.unProgress).setVisibility(8);
         // A non-successful HTTP response leaves the activity open with nothing shown.
         if (response.isSuccessful()) {
@@ -56,14 +57,14 @@ public final class UserProfileCallback implements Callback {
                     // The rate is wrapped in HTML markup. Worked example: call rate 30 gives
                     // "<big><big><b>💎30</b></big></big>/Min".
                     String str = "<big><big><b>" + "💎" + activityUserProfile.userProfile.getRates().getCallRate() + "</b></big></big>/Min";
-                    activityUserProfile.binding.callRateText.setText(h0.c_2.a(str, 0));
-                    activityUserProfile.binding.callRateLabel.setText(h0.c_2.a(str, 0));
-                    activityUserProfile.binding.interestList.setAdapter(new TextAndOfferAdapter(activityUserProfile.userProfile.getInterests(), activityUserProfile));
-                    activityUserProfile.binding.interestList.setLayoutManager(new LinearLayoutManager(0));
+                    activityUserProfile.binding.callChargeText.setText(HtmlCompat.fromHtml(str, 0));
+                    activityUserProfile.binding.callCoinsText.setText(HtmlCompat.fromHtml(str, 0));
+                    activityUserProfile.binding.interestsList.setAdapter(new TextAndOfferAdapter(activityUserProfile.userProfile.getInterests(), activityUserProfile));
+                    activityUserProfile.binding.interestsList.setLayoutManager(new LinearLayoutManager(activityUserProfile, LinearLayoutManager.HORIZONTAL, false));
                     // The profile id must have at least 15 characters, otherwise substring throws
                     // StringIndexOutOfBoundsException.
-                    activityUserProfile.binding.profileIdText.setText(String.valueOf(activityUserProfile.userProfile.getProfileID()).substring(0, 15));
-                    activityUserProfile.binding.bioText.setText(activityUserProfile.userProfile.getBio());
+                    activityUserProfile.binding.userIdText.setText(String.valueOf(activityUserProfile.userProfile.getProfileID()).substring(0, 15));
+                    activityUserProfile.binding.selfDescText.setText(activityUserProfile.userProfile.getBio());
                     // Matching is case-insensitive; any unrecognised non-null status falls back to
                     // the away icon.
                     if (activityUserProfile.userProfile.getOnlineStatus().equalsIgnoreCase("online")) {
@@ -75,11 +76,11 @@ public final class UserProfileCallback implements Callback {
                     } else {
                         activityUserProfile.binding.statusIcon.setImageResource(R.drawable.drawable_statis_away);
                     }
-                    activityUserProfile.binding.statusText.setText(activityUserProfile.userProfile.getOnlineStatus());
+                    activityUserProfile.binding.onlineText.setText(activityUserProfile.userProfile.getOnlineStatus());
                     AlbumAdapter albumAdapter = new AlbumAdapter(activityUserProfile, activityUserProfile.userProfile, new BlockActionHandler(7, this));
                     activityUserProfile.profileRepository = albumAdapter;
                     activityUserProfile.binding.albumList.setAdapter(albumAdapter);
-                    activityUserProfile.binding.albumList.setLayoutManager(new LinearLayoutManager(0));
+                    activityUserProfile.binding.albumList.setLayoutManager(new LinearLayoutManager(activityUserProfile, LinearLayoutManager.HORIZONTAL, false));
                     AlbumSliderAdapter albumSliderAdapter = new AlbumSliderAdapter(activityUserProfile, activityUserProfile.userProfile, new DeferredAction(11, this));
                     activityUserProfile.binding.albumPager.setAdapter(albumSliderAdapter);
                     activityUserProfile.binding.albumPager.setOrientation(0);

@@ -2,12 +2,15 @@ package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import actions.DeferredAction;
-import analytics.AnalyticsTracker;
 import app.receivers.ActivityComponentProvider;
 import app.dialog.ChoiceDialog;
 import app.dialog.UpiDialog;
 import events.AnalyticsEvent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * One listener serves several profile buttons. Action 0 starts a call, 1 opens ChoiceDialog, and
@@ -29,16 +32,15 @@ public final class UserProfileClickListener implements View.OnClickListener {
         ActivityUserProfile activityUserProfile = this.profileActivity;
         switch (action) {
             case 0:
-                int flag = ActivityUserProfile.DEFAULT_FLAG;
-                int audioPermission = z.f_2.a(activityUserProfile, "android.permission.RECORD_AUDIO");
-                int cameraPermission = z.f_2.a(activityUserProfile, "android.permission.CAMERA");
+                int audioPermission = ContextCompat.checkSelfPermission(activityUserProfile, "android.permission.RECORD_AUDIO");
+                int cameraPermission = ContextCompat.checkSelfPermission(activityUserProfile, "android.permission.CAMERA");
                 // The call is tracked and posted only when z.f_2.a returns 0 for both permissions.
                 // Otherwise both are requested with code 200 and this click does nothing more.
                 if (audioPermission == 0 && cameraPermission == 0) {
-                    ((AnalyticsTracker) ActivityComponentProvider.get(activityUserProfile).tracker).track("callFromUser", activityUserProfile.profileId);
-                    ib.e_2.b().e(new AnalyticsEvent(18, null));
+                    ActivityComponentProvider.getInstance(activityUserProfile).tracker.emit("callFromUser", activityUserProfile.profileId);
+                    EventBus.getDefault().post(new AnalyticsEvent(18, null));
                 } else {
-                    y.e_2.c(activityUserProfile, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 200);
+                    ActivityCompat.requestPermissions(activityUserProfile, new String[]{"android.permission.RECORD_AUDIO", "android.permission.CAMERA"}, 200);
                 }
                 return;
             case 1:

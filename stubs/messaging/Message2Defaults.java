@@ -1,0 +1,11 @@
+// Stand-in for the defaults loader of Firebase Messaging's reporting message (library internals that
+// messaging.Message2's copy runs once).
+package messaging;
+
+public final class Message2Defaults {
+    public static boolean loaded;
+
+    public void load() {
+        loaded = true;
+    }
+}

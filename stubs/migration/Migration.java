@@ -1,0 +1,12 @@
+// Stand-in for Room's schema migration (library internals that roomdb.DatabaseBuilder's copy registers).
+package migration;
+
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    public Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+}

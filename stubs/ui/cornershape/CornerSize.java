@@ -1,0 +1,8 @@
+// Stand-in for Material's corner size (library internals; see ShapePath).
+package ui.cornershape;
+
+import android.graphics.RectF;
+
+public interface CornerSize {
+    float getCornerSize(RectF bounds);
+}
