@@ -1,0 +1,308 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import backend.StubBackend;
+
+import com.ixrebex.calling.grlchat.videoCallchat.api.CallingApiService;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The app's host under Robolectric, for the tests and the start command: it starts the stub backend
+ * and points the app at it, launches activities, runs the main looper with the clock moving as in
+ * real time, runs the work the app enqueues on its JobIntentService and the services it starts,
+ * follows the screens the app opens and closes, answers permission requests as a user who allows
+ * them, and reads what a screen shows.
+ */
+public final class AppHost {
+    private static StubBackend backend;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
+    public final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<Activity, ShadowActivity.PermissionsRequest> answered = new HashMap<>();
+    private long lastStep = System.currentTimeMillis();
+
+    public AppHost() {
+        backend();
+        RecordingJobScheduler.work.clear();
+        setOnline(true);
+    }
+
+    /** The stub backend, started once per test JVM; the app reads its address from the setting. */
+    public static synchronized StubBackend backend() {
+        if (backend == null) {
+            try {
+                backend = StubBackend.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("stub backend did not start", e);
+            }
+        }
+        System.setProperty("grlchat.server", backend.httpBase());
+        return backend;
+    }
+
+    /** Wi-Fi up, or no usable network. */
+    public void setOnline(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** Launches a screen as the system would (created, started, resumed and shown). */
+    public <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(controller);
+        return controller.get();
+    }
+
+    public <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(app, cls));
+    }
+
+    /** The screen on top. */
+    public Activity top() {
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
+    }
+
+    /** Runs the app for this much real time. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            step();
+            sleep(10);
+        }
+    }
+
+    /** Runs the app until the condition holds; false when it did not within the time. */
+    public boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        step();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) return false;
+            sleep(10);
+            step();
+        }
+        return true;
+    }
+
+    /** Runs the app until a screen of this class is on top. */
+    public <T extends Activity> T waitForScreen(Class<T> cls, long millis) {
+        waitFor(() -> cls.isInstance(top()), millis);
+        return cls.isInstance(top()) ? cls.cast(top()) : null;
+    }
+
+    /** Moves the clock on, running what falls due (timers, delayed posts). */
+    public void advance(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        step();
+    }
+
+    /** One round of the host's part: the clock, queued work, started services, new and closed screens. */
+    public void step() {
+        long now = System.currentTimeMillis();
+        long elapsed = Math.max(0, Math.min(now - lastStep, 1000));
+        lastStep = now;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(elapsed));
+        runQueuedWork();
+        runStartedServices();
+        followScreens();
+        answerPermissionRequests();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void runQueuedWork() {
+        List<Intent> queued;
+        synchronized (RecordingJobScheduler.work) {
+            queued = new ArrayList<>(RecordingJobScheduler.work);
+            RecordingJobScheduler.work.clear();
+        }
+        for (Intent work : queued) {
+            ServiceController<CallingApiService> controller = Robolectric.buildService(CallingApiService.class).create();
+            // JobIntentService runs its work off the main thread.
+            Thread worker = new Thread(() -> controller.get().onHandleWork(work));
+            worker.start();
+            join(worker);
+            controller.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void runStartedServices() {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            Class<? extends Service> cls = (Class<? extends Service>) load(started);
+            ServiceController<? extends Service> controller = services.get(cls);
+            if (controller == null) {
+                controller = Robolectric.buildService(cls, started).create();
+                services.put(cls, controller);
+            }
+            controller.startCommand(0, 1);
+        }
+        Intent stopped;
+        while ((stopped = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> controller = services.remove(load(stopped));
+            if (controller != null) controller.destroy();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void followScreens() {
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedActivity()) != null) {
+            Class<?> cls = load(started);
+            if (cls == null || !Activity.class.isAssignableFrom(cls)) {
+                // A link for a browser or another app: nothing of this app opens.
+                continue;
+            }
+            ActivityController<? extends Activity> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+            if (below != null && !below.get().isFinishing()) below.pause();
+            screens.add(Robolectric.buildActivity((Class<? extends Activity>) cls, started).setup());
+            if (below != null && !below.get().isFinishing()) below.stop();
+        }
+        boolean topClosed = false;
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = screens.get(i);
+            if (controller.get().isFinishing()) {
+                topClosed |= i == screens.size() - 1;
+                controller.pause().stop().destroy();
+                screens.remove(i);
+            }
+        }
+        if (topClosed && !screens.isEmpty()) {
+            screens.get(screens.size() - 1).restart().resume();
+        }
+    }
+
+    /** A user who allows every permission the app asks for. */
+    private void answerPermissionRequests() {
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(screens)) {
+            Activity activity = controller.get();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request == null || answered.get(activity) == request) continue;
+            answered.put(activity, request);
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            int[] results = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        }
+    }
+
+    /** Clicks a view of the top screen or its top dialog. */
+    public void click(int id) {
+        View view = find(id);
+        if (view == null) throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on " + describe());
+        view.performClick();
+        step();
+    }
+
+    /** A view of the top dialog, else of the top screen. */
+    public View find(int id) {
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.findViewById(id) != null) return dialog.findViewById(id);
+        Activity top = top();
+        return top == null ? null : top.findViewById(id);
+    }
+
+    public String text(int id) {
+        View view = find(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    /** The dialog shown last that is still showing. */
+    public Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        }
+        return null;
+    }
+
+    /** What the top screen shows: its name and visible texts, then any showing dialog and popup. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("[").append(top == null ? "no screen" : top.getClass().getSimpleName()).append("]");
+        if (top != null) texts(top.getWindow().getDecorView(), out);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || dialog.getWindow() == null) continue;
+            out.append("\n  (dialog ").append(dialog.getClass().getSimpleName()).append(")");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) {
+            out.append("\n  (popup)");
+            texts(popup.getContentView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.append(" | ").append(text.toString().trim().replace('\n', ' '));
+        } else if (view.getContentDescription() != null) {
+            out.append(" | <").append(view.getContentDescription()).append(">");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    private static Class<?> load(Intent intent) {
+        if (intent.getComponent() == null) return null;
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private static void join(Thread thread) {
+        try {
+            thread.join(10000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
