@@ -52,7 +52,7 @@ final class HttpApi {
     HttpApi(Store store, int port) throws IOException {
         this.store = store;
         routes.put("appSettings.php", (q, u) -> map("responseCode", 200, "facebookID", "", "facebook_app_token", "",
-                "onesignal_app_id", "", "policy_url", store.httpBase + "policy.html",
+                "onesignal_app_id", "stub-onesignal-app", "policy_url", store.httpBase + "policy.html",
                 "terms_url", store.httpBase + "terms.html", "sTimeOut", store.socketTimeOut));
         routes.put("loginUser.php", this::login);
         routes.put("walletManager.php", (q, u) -> map("responseCode", 200, "wallet", u.wallet, "is_premium", store.vip(u)));

@@ -363,7 +363,10 @@ final class Store {
                 "bio", p.bio, "id", p.num, "albums", albums, "interests", p.interests, "online", p.status);
     }
 
-    /** A call as MakeCallModel reads it; a live profile's call carries the RTC channel and token (girlData). */
+    /**
+     * A call as MakeCallModel reads it; a live profile's call carries the RTC channel and token (girlData). A recorded
+     * profile that isn't online has no video to play: nobody answers.
+     */
     Map<String, Object> callJson(Call c, int responseCode) {
         Profile p = c.profile;
         String token = "tok_" + c.id;
@@ -373,7 +376,7 @@ final class Store {
         profile.put("connectToken", p.live ? token : "");
         return map("responseCode", responseCode,
                 "callData", map("callLogId", c.id, "call_duration", seconds, "call_type", c.type, "is_free_call", c.free,
-                        "call_video", p.live ? "" : httpBase + "media/call_" + p.num + ".mp4",
+                        "call_video", p.live || !p.status.equals("online") ? "" : httpBase + "media/call_" + p.num + ".mp4",
                         "bg_image_preview", media("profile_" + p.num), "bg_video_preview", "", "is_vip_reqiored", p.vipCalls),
                 "girlData", p.live ? map("connectID", c.channel, "connectToken", token, "girlID", p.id) : null,
                 "profileData", profile);

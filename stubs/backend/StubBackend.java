@@ -5,6 +5,10 @@ import static backend.Store.map;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The app's backend on free loopback ports: point the setting grlchat.server at httpBase(); the login answer hands
@@ -46,6 +50,14 @@ public final class StubBackend {
     public void stop() {
         socket.stop();
         http.stop();
+    }
+
+    /** The user's presence as the server sees it ("online", "busy" or "Offline"); null for a user it doesn't know. */
+    public String status(String user) {
+        synchronized (store) {
+            Store.User u = store.find(user);
+            return u == null ? null : u.status;
+        }
     }
 
     /** A profile calls the user (callIncoming); returns the call's log id, or null when the user isn't connected. */
@@ -116,10 +128,35 @@ public final class StubBackend {
         }
     }
 
+    /** Makes the user VIP for this many days from today (a test's own purchase). */
+    public void makeVip(String user, int days) {
+        synchronized (store) {
+            user(user).vipUntil = LocalDate.now().plusDays(days);
+        }
+    }
+
     /** Queues a trigger (action such as OFFER_VIP, payload "" or an offer's JSON, delay in s) on the user's next answer. */
     public void queueTrigger(String user, String action, String payload, int delaySeconds) {
         synchronized (store) {
             user(user).trigger = map("responseCode", 200, "action", action, "payload", payload, "delay", delaySeconds);
+        }
+    }
+
+    /** The reports the user sent (reportUser.php, type "report"), oldest first, as "profile id: reason". */
+    public List<String> reports(String user) {
+        synchronized (store) {
+            List<String> list = new ArrayList<>();
+            for (Map<String, Object> r : user(user).reports) {
+                list.add(r.get("report_user_id") + ": " + r.get("report_reason"));
+            }
+            return list;
+        }
+    }
+
+    /** The analytics events the app sent to analytics/logEvent.php so far, each as its JSON body. */
+    public List<String> events() {
+        synchronized (store) {
+            return new ArrayList<>(store.events);
         }
     }
 

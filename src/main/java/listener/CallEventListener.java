@@ -60,6 +60,10 @@ public final class CallEventListener implements Emitter.Listener {
                 // for responseCode 203, offers a recharge).
                 bus.post(new AnalyticsEvent(19, null));
                 MakeCallModel callModel = new Gson().fromJson(json, MakeCallModel.class);
+                if (callModel.getResponseCode() == 404) {
+                    // An unknown or blocked profile: there is no call to ring.
+                    return;
+                }
                 Intent intent = new Intent(service, ActivityCallRinging.class);
                 intent.putExtra("payloadData", json);
                 intent.putExtra("callType", "OUTGOING");

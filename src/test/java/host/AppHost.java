@@ -9,9 +9,13 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -19,7 +23,16 @@ import android.widget.TextView;
 
 import backend.StubBackend;
 
+import app.popup.PopupNotificationQueue;
+import app.receivers.ActivityComponentProvider;
+
+import banner.PopupWindowHolder;
+
+import com.ixrebex.calling.grlchat.videoCallchat.Service.CallingService;
 import com.ixrebex.calling.grlchat.videoCallchat.api.CallingApiService;
+
+import io.agora.rtc2.RtcEngine;
+import io.socket.client.IO;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,12 +41,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -45,6 +63,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  */
 public final class AppHost {
     private static StubBackend backend;
+    private static OkHttpClient socketHttp;
 
     public final Application app = RuntimeEnvironment.getApplication();
     public final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -55,7 +74,58 @@ public final class AppHost {
     public AppHost() {
         backend();
         RecordingJobScheduler.work.clear();
+        newProcess();
         setOnline(true);
+        // The device plays every sound the app asks for (the ringtone).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+    }
+
+    /** The device's cameras: a back and a front one. */
+    private void addCamera(String id, int facing) {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.LENS_FACING, facing);
+        shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera(id, camera);
+    }
+
+    /** The system gives the SurfaceViews of a screen that is shown their surfaces (a camera preview draws there). */
+    private static void createSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            SurfaceHolder holder = ((SurfaceView) view).getHolder();
+            for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf((SurfaceView) view).getFakeSurfaceHolder().getCallbacks())) {
+                callback.surfaceCreated(holder);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) createSurfaces(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    /** As in a new app process: no socket, socket holder, event subscribers or popup queue are left from an earlier test. */
+    private static void newProcess() {
+        ActivityComponentProvider provider = ActivityComponentProvider.instance;
+        if (provider != null && provider.tracker != null) {
+            provider.tracker.off();
+            provider.tracker.disconnect();
+        }
+        ActivityComponentProvider.instance = null;
+        CallingService.callManager = null;
+        // The sockets' HTTP client, with the connections of the last "process" cut (else they fill its 5 per host).
+        if (socketHttp != null) socketHttp.dispatcher().cancelAll();
+        socketHttp = new OkHttpClient();
+        IO.setDefaultOkHttpCallFactory(socketHttp);
+        IO.setDefaultOkHttpWebSocketFactory(socketHttp);
+        RtcEngine.destroy();
+        PopupNotificationQueue.pendingPopups.clear();
+        PopupNotificationQueue.isShowing = false;
+        PopupWindowHolder.instance = null;
+        try {
+            java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The stub backend, started once per test JVM; the app reads its address from the setting. */
@@ -188,6 +258,7 @@ public final class AppHost {
             ActivityController<? extends Activity> below = screens.isEmpty() ? null : screens.get(screens.size() - 1);
             if (below != null && !below.get().isFinishing()) below.pause();
             screens.add(Robolectric.buildActivity((Class<? extends Activity>) cls, started).setup());
+            createSurfaces(top().getWindow().getDecorView());
             if (below != null && !below.get().isFinishing()) below.stop();
         }
         boolean topClosed = false;
@@ -216,6 +287,15 @@ public final class AppHost {
             java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
+    }
+
+    /** The other app the top screen last opened for a result (such as a UPI app) returns with this code. */
+    public void returnResult(int resultCode) {
+        Activity top = top();
+        ShadowActivity.IntentForResult asked = shadowOf(top).getNextStartedActivityForResult();
+        if (asked == null) throw new AssertionError("no app was opened for a result on " + describe());
+        shadowOf(top).receiveResult(asked.intent, resultCode, null);
+        step();
     }
 
     /** Clicks a view of the top screen or its top dialog. */

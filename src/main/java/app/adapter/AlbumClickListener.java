@@ -59,8 +59,8 @@ public final class AlbumClickListener implements View.OnClickListener {
                 adapter.listener.onAlbumClick(holder.getAdapterPosition());
             }
         } else {
-            // Non-VIP users get only the unlocked items. The viewer opens at index 0 of that
-            // filtered list.
+            // Non-VIP users get only the unlocked items. The viewer opens at the tapped item's
+            // place in that filtered list.
             if (!albums.get(holder.getAdapterPosition()).isLocked()) {
                 List<UserProfileModel.Album> list = new ArrayList<>();
                 for (UserProfileModel.Album album : albums) {
@@ -72,7 +72,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                     payloadData = gson.toJson(list);
                     Intent intent = new Intent(adapter.context, ActivityMediaView.class);
                     intent.putExtra("payloadData", payloadData);
-                    intent.putExtra("position", 0);
+                    intent.putExtra("position", list.indexOf(albums.get(holder.getAdapterPosition())));
                     intent.putExtra("user_code", adapter.profileId);
                     adapter.context.startActivity(intent);
                 }

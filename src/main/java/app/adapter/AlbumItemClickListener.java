@@ -53,9 +53,8 @@ public final class AlbumItemClickListener implements View.OnClickListener {
                 String json = new Gson().toJson(appAlbums);
                 Intent intent = new Intent(adapter.context, ActivityMediaView.class);
                 intent.putExtra("payloadData", json);
-                // Position 0 is the first unlocked entry in the filtered list, which need not be
-                // the entry that was clicked.
-                intent.putExtra("position", 0);
+                // The viewer opens at the clicked entry's place in the filtered list.
+                intent.putExtra("position", appAlbums.indexOf(albums.get(viewHolder.getAdapterPosition())));
                 intent.putExtra("user_code", profileID);
                 adapter.context.startActivity(intent);
             }

@@ -150,6 +150,8 @@ public final class MomentUserAdapter extends RecyclerView.Adapter {
 
                 holder.binding.momentText.setText(profile.getMomentInfo().getMomentText());
                 holder.binding.likesText.setText(String.valueOf(profile.getStatisticInfo().getLikes()));
+                // The heart follows the like, as the count does: a like's rebind may use another holder.
+                holder.binding.likeIcon.setImageResource(profile.getStatisticInfo().isLiked() ? R.drawable.ic_icon_heart_filled : R.drawable.ic_icon_heart_empty);
 
                 // Listeners are set on every bind so they capture this row's profile and holder,
                 // not those from an earlier use of the recycled view.

@@ -25,8 +25,8 @@ public final class LayoutPaymentBinding extends ViewDataBinding {
 
     public final ProgressBar progress;
 
-    /** Shown when the payment cannot be completed. */
-    public final TextView retryView;
+    /** Shown when the payment cannot be completed, with the retry button (btnPay) in it. */
+    public final View retryView;
 
     public static final SparseIntArray viewIdIndex;
 
@@ -38,7 +38,7 @@ public final class LayoutPaymentBinding extends ViewDataBinding {
         viewIdIndex.put(R.id.rvPaymentOptions, 2);
         viewIdIndex.put(R.id.tvPay, 3);
         viewIdIndex.put(R.id.progressBar, 4);
-        viewIdIndex.put(R.id.tvRetry, 5);
+        viewIdIndex.put(R.id.llRetry, 5);
     }
 
     public LayoutPaymentBinding(View view) {
@@ -52,7 +52,7 @@ public final class LayoutPaymentBinding extends ViewDataBinding {
         this.rvPaymentOptions = (RecyclerView) bindings[2];
         this.btnPay = (TextView) bindings[3];
         this.progress = (ProgressBar) bindings[4];
-        this.retryView = (TextView) bindings[5];
+        this.retryView = (View) bindings[5];
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -149,6 +149,9 @@ public final class DialogActionHandler implements AlbumActionListener, ErrorDial
                 ((DashboardFragment) this.target).loadPage();
                 return;
             default:
+                // The moments tab's first load starts at the first page, as the home tab's does:
+                // the page index is static and outlives an earlier dashboard.
+                MomentFragment.pageIndex = 0;
                 ((MomentFragment) ((DeferredAction) this.target).payload).loadPage();
         }
     }
