@@ -37,15 +37,6 @@ public final class AnalyticsLogger {
     }
 
     /**
-     * Throws NullPointerException naming the parameter when value is null.
-     */
-    public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name + " must not be null");
-        }
-    }
-
-    /**
      * Sends one analytics event (a JSON body) to analytics/logEvent.php; the answer is not used.
      */
     public static void logEvent(Context context, String json) {

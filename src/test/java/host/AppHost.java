@@ -21,15 +21,23 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import apicallback.ApiClient;
+import apicallback.AppHelper;
+
 import backend.StubBackend;
 
+import app.dialog.DailyBonusDialog;
 import app.popup.PopupNotificationQueue;
 import app.receivers.ActivityComponentProvider;
 
 import banner.PopupWindowHolder;
 
+import com.ixrebex.calling.grlchat.ActivityDashboard;
+import com.ixrebex.calling.grlchat.ActivitySplash;
+import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.Service.CallingService;
 import com.ixrebex.calling.grlchat.videoCallchat.api.CallingApiService;
+import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 
 import io.agora.rtc2.RtcEngine;
 import io.socket.client.IO;
@@ -260,13 +268,17 @@ public final class AppHost {
             screens.add(Robolectric.buildActivity((Class<? extends Activity>) cls, started).setup());
             createSurfaces(top().getWindow().getDecorView());
             if (below != null && !below.get().isFinishing()) below.stop();
+            // A new task in place of the app's one: the screens under the new one close.
+            if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                for (int i = 0; i < screens.size() - 1; i++) screens.get(i).get().finish();
+            }
         }
         boolean topClosed = false;
         for (int i = screens.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> controller = screens.get(i);
             if (controller.get().isFinishing()) {
                 topClosed |= i == screens.size() - 1;
-                controller.pause().stop().destroy();
+                controller.close();
                 screens.remove(i);
             }
         }
@@ -287,6 +299,73 @@ public final class AppHost {
             java.util.Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         }
+    }
+
+    /** From the launcher as a new user: splash, login (tap Login, allow, Login, Agree), the dashboard as it comes. */
+    public ActivityDashboard login() {
+        launch(ActivitySplash.class);
+        if (waitForScreen(ActivityLoginUser.class, 20000) == null) throw new AssertionError("no login screen: " + describe());
+        click(R.id.tvLogin);
+        if (find(R.id.tvAgree) == null) click(R.id.tvLogin);
+        click(R.id.tvAgree);
+        return dashboard();
+    }
+
+    /** The app closed and started again from the launcher in the same process: the stored login logs in by itself. */
+    public ActivityDashboard restart() {
+        for (ActivityController<? extends Activity> screen : screens) screen.get().finish();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
+        step();
+        launch(ActivitySplash.class);
+        return dashboard();
+    }
+
+    /** The dashboard once it shows its first page of users and the daily-bonus dialog. */
+    private ActivityDashboard dashboard() {
+        ActivityDashboard dashboard = waitForScreen(ActivityDashboard.class, 20000);
+        if (dashboard == null || !waitFor(() -> dashboard.homeFragment.items.size() == 11 && showing(DailyBonusDialog.class) != null, 20000)) {
+            throw new AssertionError("no dashboard with its first page and daily bonus: " + describe());
+        }
+        return dashboard;
+    }
+
+    /** The logged-in user's id, as the app stored it. */
+    public String userId() {
+        return app.getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
+    }
+
+    /**
+     * Runs until the app's socket is connected, then 500 ms more: the emits it buffered before are handled by the
+     * server and events the server sends now reach the app whole (socket.io-client 2.1.0 misshapes earlier ones).
+     */
+    public void awaitSocket() {
+        if (!waitFor(() -> ActivityComponentProvider.instance != null && ActivityComponentProvider.instance.tracker.connected(), 10000)) {
+            throw new AssertionError("the app's socket did not connect: " + describe());
+        }
+        run(500);
+    }
+
+    /**
+     * The server credits the user's wallet; the user comes back to the top screen, whose resume syncs the wallet.
+     * An earlier sync's answer, still on its way, would land after this one's and put back the old wallet: the
+     * app's requests are answered first.
+     */
+    public void credit(int diamonds) {
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitFor(() -> RecordingJobScheduler.work.isEmpty() && http.dispatcher().runningCallsCount() == 0, 10000);
+        step();
+        int wallet = AppHelper.loadUser(app).getWallet() + diamonds;
+        backend().creditWallet(userId(), diamonds);
+        screens.get(screens.size() - 1).pause().resume();
+        if (!waitFor(() -> AppHelper.loadUser(app).getWallet() == wallet, 10000)) throw new AssertionError("wallet not synced: " + describe());
+    }
+
+    /** A showing dialog of this class. */
+    public <T extends Dialog> T showing(Class<T> cls) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (cls.isInstance(dialog) && dialog.isShowing()) return cls.cast(dialog);
+        }
+        return null;
     }
 
     /** The other app the top screen last opened for a result (such as a UPI app) returns with this code. */

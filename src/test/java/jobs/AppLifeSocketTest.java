@@ -43,8 +43,8 @@ public class AppLifeSocketTest {
         host.app.getSharedPreferences("preferenceName", 0).edit().putBoolean("isUserLogin", true).apply();
         host.launch(ActivitySplash.class);
         assertNotNull(host.waitForScreen(ActivityDashboard.class, 10000));
-        user = host.app.getSharedPreferences("preferenceName", 0).getString("userId", "");
-        assertTrue(host.waitFor(() -> ActivityComponentProvider.instance.tracker.connected(), 8000));
+        user = host.userId();
+        host.awaitSocket();
         assertTrue(waitForStatus("online"));
         return host.screens.get(host.screens.size() - 1);
     }

@@ -21,15 +21,12 @@ import apicallback.AppHelper;
 
 import app.dialog.OfferDialog;
 import app.dialog.UpiDialog;
-import app.receivers.ActivityComponentProvider;
 
 import com.ixrebex.calling.grlchat.ActivityDashboard;
-import com.ixrebex.calling.grlchat.ActivitySplash;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallSummary;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityDisplay;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityVideoCalling;
 
 import host.AppHost;
@@ -50,31 +47,13 @@ import org.robolectric.shadows.ShadowToast;
 public class CallsTest {
     private final AppHost host = new AppHost();
 
-    /** Splash, login (allow, agree), dashboard with the daily bonus closed; returns the user id. */
-    private String login() {
-        host.launch(ActivitySplash.class);
-        long end = System.currentTimeMillis() + 30000;
-        while (!(host.top() instanceof ActivityDashboard && host.topDialog() != null) && System.currentTimeMillis() < end) {
-            if (host.top() instanceof ActivityLoginUser) {
-                host.click(host.find(R.id.tvAgree) != null ? R.id.tvAgree : R.id.tvLogin);
-            }
-            host.run(200);
-        }
-        host.click(R.id.ivClose);
-        return host.app.getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
-    }
-
-    /** A logged-in user with these diamonds; the dashboard shown again syncs the wallet. */
+    /** A new user logged in (the daily bonus closed) with these diamonds, once the app's socket is connected; returns the user id. */
     private String loginWith(int diamonds) {
-        String user = login();
-        AppHost.backend().creditWallet(user, diamonds);
-        host.screens.get(host.screens.size() - 1).pause().resume();
-        await(() -> wallet() == diamonds);
-        // Events the server sends before the socket is connected reach the app misshaped (socket.io-client 2.1.0);
-        // the dashboard's "online", sent on connecting, would cancel a call that already rings.
-        await(() -> ActivityComponentProvider.instance.tracker.connected());
-        host.run(500);
-        return user;
+        host.login();
+        host.click(R.id.ivClose);
+        if (diamonds > 0) host.credit(diamonds);
+        host.awaitSocket();
+        return host.userId();
     }
 
     /** Scrolls the home grid to the named card and taps its call button. */
@@ -223,7 +202,7 @@ public class CallsTest {
 
     @Test
     public void callsThatDoNotGoAhead() {
-        String user = login();
+        String user = loginWith(0);
         // No diamonds: the recharge sheet, and no call.
         AppHost.backend().queueTrigger(user, "INCOMING_CALL", "", 1);
         callCard("Aisha");

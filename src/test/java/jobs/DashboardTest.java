@@ -8,9 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,12 +28,10 @@ import app.dialog.VipPurchaseDialog;
 
 import com.ixrebex.calling.grlchat.ActivityAppSetting;
 import com.ixrebex.calling.grlchat.ActivityDashboard;
-import com.ixrebex.calling.grlchat.ActivitySplash;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.Moment;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
 import com.onesignal.v3_2;
 
@@ -47,9 +42,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs J4-J8: the dashboard's tabs, grids, daily bonus and push id, from the app's own start. */
@@ -60,7 +53,7 @@ public class DashboardTest {
     /** J4: the home grid loads page by page as its end comes into view, reloads on a pull, and the wallet chip opens the recharge sheet. */
     @Test
     public void homeGridPagesRefreshesAndOpensRecharge() {
-        DashboardFragment home = login().homeFragment;
+        DashboardFragment home = host.login().homeFragment;
         closeBonus();
         scrollToEnd(home.binding.userList, home.items, 21);
         assertNull(home.items.get(20));
@@ -74,19 +67,15 @@ public class DashboardTest {
     /** J4 rule: a card's call needs the call rate in the wallet (equal is enough), else the recharge sheet opens. */
     @Test
     public void cardCallNeedsTheRateInTheWallet() {
-        ActivityDashboard dashboard = login();
+        DashboardFragment home = host.login().homeFragment;
         closeBonus();
-        DashboardFragment home = dashboard.homeFragment;
         UserProfileModel user = (UserProfileModel) home.items.get(1);
         ((ItemViewHolder) holder(home.binding.userList, 1)).binding.actionButton.performClick();
         host.step();
         assertEquals(1, ((UpiDialog) host.topDialog()).purchaseType);
         assertTrue(host.top() instanceof ActivityDashboard);
-        AppHost.backend().creditWallet(userId(), user.getRates().getCallRate());
-        // Back in the app, the dashboard syncs the wallet.
-        ActivityController<?> screen = host.screens.get(host.screens.size() - 1);
-        screen.pause().resume();
-        assertTrue(host.waitFor(() -> AppHelper.loadUser(host.app).getWallet() == user.getRates().getCallRate(), 10000));
+        host.credit(user.getRates().getCallRate());
+        host.awaitSocket();
         ((ItemViewHolder) holder(home.binding.userList, 1)).binding.actionButton.performClick();
         assertCallTo(user.getProfileID(), 200);
     }
@@ -94,7 +83,7 @@ public class DashboardTest {
     /** J4 rule: an empty page ends the paging: the footer goes and no further page is asked for. */
     @Test
     public void homeGridStopsAfterTheLastPage() {
-        DashboardFragment home = login().homeFragment;
+        DashboardFragment home = host.login().homeFragment;
         closeBonus();
         scrollToEnd(home.binding.userList, home.items, 21);
         scrollToEnd(home.binding.userList, home.items, 25);
@@ -108,9 +97,9 @@ public class DashboardTest {
     /** J5: the moments tab pages, a like counts up and back, the profile button opens the profile, the call button calls. */
     @Test
     public void momentsTabPagesLikesOpensProfileAndCalls() {
-        login();
+        host.login();
         // A later dashboard of the same process starts its moments at the first page too.
-        ActivityDashboard dashboard = restart();
+        ActivityDashboard dashboard = host.restart();
         closeBonus();
         host.click(R.id.momentTab);
         MomentFragment moments = dashboard.secondaryFragment;
@@ -139,7 +128,7 @@ public class DashboardTest {
     /** J6: each tab shows its fragment with its own highlight; back goes home, then twice closes; Settings opens from the chat tab. */
     @Test
     public void tabsBackPressAndSettings() {
-        ActivityDashboard dashboard = login();
+        ActivityDashboard dashboard = host.login();
         closeBonus();
         host.click(R.id.momentTab);
         assertTab(dashboard, dashboard.secondaryFragment, dashboard.binding.momentIcon, R.id.view_2);
@@ -162,14 +151,14 @@ public class DashboardTest {
     /** J7: the start's DAILY_BONUS job opens the bonus dialog; a non-VIP claim offers VIP, a VIP claim adds the day's diamonds. */
     @Test
     public void dailyBonusOffersVipOrClaims() {
-        login();
+        host.login();
         DailyBonusDialog bonus = (DailyBonusDialog) host.topDialog();
         assertEquals(View.VISIBLE, bonus.binding.btnBecomeVip.getVisibility());
         host.click(R.id.tvClaim);
         assertEquals(2, ((VipPurchaseDialog) host.topDialog()).purchaseType);
-        AppHost.backend().makeVip(userId(), 30);
-        restart();
-        bonus = (DailyBonusDialog) showing(DailyBonusDialog.class);
+        AppHost.backend().makeVip(host.userId(), 30);
+        host.restart();
+        bonus = host.showing(DailyBonusDialog.class);
         assertEquals(View.GONE, bonus.binding.btnBecomeVip.getVisibility());
         bonus.binding.btnClaim.performClick();
         DailyBonusDialog claimed = bonus;
@@ -180,57 +169,20 @@ public class DashboardTest {
     /** J8: on SDK 33+ the dashboard asks for notifications; a user without a push id sends it, so the next login carries it. */
     @Test
     public void pushIdSentAndNotificationsAsked() {
-        ActivityDashboard dashboard = login();
+        ActivityDashboard dashboard = host.login();
         ShadowActivity.PermissionsRequest asked = shadowOf(dashboard).getLastRequestedPermission();
         assertEquals(100, asked.requestCode);
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
         assertEquals("", AppHelper.loadUser(host.app).getOneSignalUserID());
-        ActivityDashboard again = restart();
+        ActivityDashboard again = host.restart();
         assertNotNull(v3_2.n());
         assertEquals(v3_2.n().a, AppHelper.loadUser(host.app).getOneSignalUserID());
         assertNull(shadowOf(again).getLastRequestedPermission());
     }
 
-    /** From the launcher as a new user: splash, login (tap Login, allow, Agree), dashboard with its first page and the bonus dialog. */
-    private ActivityDashboard login() {
-        host.launch(ActivitySplash.class);
-        assertNotNull(host.waitForScreen(ActivityLoginUser.class, 20000));
-        host.click(R.id.tvLogin);
-        if (host.find(R.id.tvAgree) == null) host.click(R.id.tvLogin);
-        host.click(R.id.tvAgree);
-        return dashboard();
-    }
-
-    /** The app closed and started again: the stored login logs in by itself. */
-    private ActivityDashboard restart() {
-        for (ActivityController<? extends Activity> screen : host.screens) screen.get().finish();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
-        host.step();
-        host.launch(ActivitySplash.class);
-        return dashboard();
-    }
-
-    private ActivityDashboard dashboard() {
-        ActivityDashboard dashboard = host.waitForScreen(ActivityDashboard.class, 20000);
-        assertNotNull(host.describe(), dashboard);
-        assertTrue(host.describe(), host.waitFor(() -> dashboard.homeFragment.items.size() == 11 && showing(DailyBonusDialog.class) != null, 20000));
-        return dashboard;
-    }
-
-    private static Dialog showing(Class<? extends Dialog> cls) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (cls.isInstance(dialog) && dialog.isShowing()) return dialog;
-        }
-        return null;
-    }
-
     private void closeBonus() {
         host.click(R.id.ivClose);
         assertNull(host.topDialog());
-    }
-
-    private String userId() {
-        return host.app.getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
     }
 
     private void scrollToEnd(RecyclerView list, List<?> items, int size) {

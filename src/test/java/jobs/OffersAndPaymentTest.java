@@ -16,11 +16,6 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import apicallback.AppHelper;
-
-import app.dialog.DailyBonusDialog;
 import app.dialog.OfferDialog;
 import app.dialog.OfferProfileDialog;
 import app.dialog.OnlineUserDialog;
@@ -29,12 +24,10 @@ import app.popup.PopupNotificationQueue;
 
 import com.android.billingclient.api.Purchase;
 import com.ixrebex.calling.grlchat.ActivityDashboard;
-import com.ixrebex.calling.grlchat.ActivitySplash;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferFreeCallModel;
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferModel;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
-import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityPayment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
 
@@ -55,17 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 public class OffersAndPaymentTest {
     private final AppHost host = new AppHost();
 
-    /** Splash, login as a new user, the dashboard with its daily bonus closed; returns the user id. */
+    /** A new user logged in, the daily bonus closed; returns the user id. */
     private String login() {
-        host.launch(ActivitySplash.class);
-        assertNotNull(host.waitForScreen(ActivityLoginUser.class, 10000));
-        host.click(R.id.tvLogin);
-        host.click(R.id.tvLogin);
-        host.click(R.id.tvAgree);
-        assertNotNull(host.waitForScreen(ActivityDashboard.class, 10000));
-        assertTrue(host.waitFor(() -> host.topDialog() instanceof DailyBonusDialog, 10000));
+        host.login();
         host.click(R.id.ivClose);
-        return host.app.getSharedPreferences("preferenceName", 0).getString("userId", "");
+        return host.userId();
     }
 
     /** The server's trigger rides on its next answer that carries one (the home grid's refresh); returns the offer shown. */
@@ -163,9 +150,7 @@ public class OffersAndPaymentTest {
         assertTrue(host.waitFor(() -> host.topDialog() instanceof OfferDialog, 5000));
         host.click(R.id.ivClose);
 
-        AppHost.backend().creditWallet(user, 100);
-        host.screens.get(host.screens.size() - 1).pause().resume();
-        assertTrue(host.waitFor(() -> AppHelper.loadUser(host.app).getWallet() == 100, 10000));
+        host.credit(100);
         assertTrue(host.waitFor(() -> "online".equals(AppHost.backend().status(user)), 10000));
         OnlineUserDialog online = (OnlineUserDialog) trigger(user, "OFFER_ONLINE_USER", "");
         host.click(R.id.llAction);
@@ -241,7 +226,8 @@ public class OffersAndPaymentTest {
     @Test
     public void inAppNotificationsQueueAsBanners() {
         String user = login();
-        assertTrue(host.waitFor(() -> AppHost.backend().notifyUser(user, "Hello", "First"), 10000));
+        host.awaitSocket();
+        assertTrue(AppHost.backend().notifyUser(user, "Hello", "First"));
         assertTrue(AppHost.backend().notifyUser(user, "Hello", "Second"));
         assertTrue(host.waitFor(() -> shadowOf(host.app).getLatestPopupWindow() != null, 5000));
         PopupWindow first = shadowOf(host.app).getLatestPopupWindow();

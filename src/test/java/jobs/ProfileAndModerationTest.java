@@ -12,12 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import apicallback.AppHelper;
-import app.dialog.DailyBonusDialog;
 import app.dialog.UpiDialog;
 
 import com.ixrebex.calling.grlchat.ActivityDashboard;
-import com.ixrebex.calling.grlchat.ActivitySplash;
 import com.ixrebex.calling.grlchat.ActivityUserBlockedList;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
@@ -93,12 +90,13 @@ public class ProfileAndModerationTest {
     @Test
     public void callButtonRingsOrOffersARechargeAsTheWalletDecides() {
         openProfile(1);
+        host.awaitSocket();
         host.click(R.id.videocall_btn);
         assertNotNull(host.waitForScreen(ActivityCallRinging.class, 5000));
         assertTrue(host.waitFor(() -> host.topDialog() instanceof UpiDialog, 5000));
         host.topDialog().dismiss();
         assertNotNull(host.waitForScreen(ActivityUserProfile.class, 5000));
-        AppHost.backend().creditWallet(userId(), 100);
+        AppHost.backend().creditWallet(host.userId(), 100);
         host.click(R.id.videocall_btn);
         ActivityCallRinging ringing = host.waitForScreen(ActivityCallRinging.class, 5000);
         assertEquals(200, ringing.getIntent().getIntExtra("responseCode", 0));
@@ -114,9 +112,8 @@ public class ProfileAndModerationTest {
         assertTrue(host.waitFor(() -> host.topDialog() instanceof UpiDialog, 5000));
         assertEquals(2, ((UpiDialog) host.topDialog()).purchaseType);
         host.topDialog().dismiss();
-        AppHost.backend().makeVip(userId(), 30);
-        host.launch(ActivitySplash.class);
-        assertNotNull(host.waitForScreen(ActivityDashboard.class, 20000));
+        AppHost.backend().makeVip(host.userId(), 30);
+        host.restart();
         profile = openProfile(0);
         tap(profile.binding.albumList, 4);
         ActivityViewVideoMedia player = host.waitForScreen(ActivityViewVideoMedia.class, 5000);
@@ -133,7 +130,7 @@ public class ProfileAndModerationTest {
         host.click(R.id.tvSubmit);
         assertTrue(host.waitFor(() -> host.top() instanceof ActivityDashboard, 5000));
         assertEquals("User reported successfully.", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("GRL000000100001: Fake profile"), AppHost.backend().reports(userId()));
+        assertEquals(Arrays.asList("GRL000000100001: Fake profile"), AppHost.backend().reports(host.userId()));
         openProfile(1);
         host.click(R.id.menu);
         host.click(R.id.tvBlock);
@@ -159,12 +156,12 @@ public class ProfileAndModerationTest {
         host.click(R.id.tvReport);
         host.click(R.id.ivClose);
         host.run(500);
-        assertTrue(AppHost.backend().reports(userId()).isEmpty());
+        assertTrue(AppHost.backend().reports(host.userId()).isEmpty());
         host.click(R.id.menu);
         host.click(R.id.tvReport);
         host.click(R.id.tvSubmit);
         assertTrue(host.waitFor(() -> host.top() instanceof ActivityDashboard, 5000));
-        assertEquals(Arrays.asList("GRL000000100001: Sexual or pornographic content"), AppHost.backend().reports(userId()));
+        assertEquals(Arrays.asList("GRL000000100001: Sexual or pornographic content"), AppHost.backend().reports(host.userId()));
         ActivityUserBlockedList list = openBlockedList();
         assertTrue(host.waitFor(() -> list.binding.noDataLayout.getVisibility() == View.VISIBLE, 5000));
         assertEquals(View.GONE, list.binding.progressLayout.getVisibility());
@@ -173,47 +170,30 @@ public class ProfileAndModerationTest {
     /** J10: a deleted account's login offers recovery; once recovered, the user logs in again. */
     @Test
     public void deletedAccountIsRecoveredFromTheLoginDialog() {
-        toDashboard();
+        host.login();
+        host.click(R.id.ivClose);
         host.click(R.id.chatTab);
         clickText("Settings");
         host.click(R.id.llAccountDeletion);
         host.click(R.id.btnDeleteAccount);
         host.click(R.id.tvDelete);
         assertNotNull(host.waitForScreen(ActivityLoginUser.class, 5000));
-        login(() -> host.find(R.id.tvPositive) != null);
+        host.click(R.id.tvLogin);
+        host.click(R.id.tvAgree);
+        assertTrue(host.describe(), host.waitFor(() -> host.find(R.id.tvPositive) != null, 5000));
         assertEquals("Recover", host.text(R.id.tvPositive));
         host.click(R.id.tvPositive);
         assertTrue(host.waitFor(() -> "Your account has been successfully recovered.".equals(host.text(R.id.tvMessage)), 5000));
         host.click(R.id.tvOk);
-        login(() -> host.top() instanceof ActivityDashboard);
-    }
-
-    private ActivityDashboard toDashboard() {
-        host.launch(ActivitySplash.class);
-        assertNotNull(host.waitForScreen(ActivityLoginUser.class, 20000));
-        login(() -> host.top() instanceof ActivityDashboard);
-        // The daily bonus comes up on a new user's first visit: closed.
-        host.waitFor(() -> host.topDialog() instanceof DailyBonusDialog, 10000);
-        if (host.topDialog() != null) {
-            host.click(R.id.ivClose);
-        }
-        return (ActivityDashboard) host.top();
-    }
-
-    /** Taps Login (and Agree when asked) on the login screen until the condition holds. */
-    private void login(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean()) {
-            assertTrue("login did not get there: " + host.describe(), System.currentTimeMillis() < end);
-            host.click(host.topDialog() != null && host.find(R.id.tvAgree) != null ? R.id.tvAgree : R.id.tvLogin);
-            host.waitFor(done, 3000);
-        }
+        host.click(R.id.tvLogin);
+        assertNotNull(host.describe(), host.waitForScreen(ActivityDashboard.class, 5000));
     }
 
     /** The home grid's profile at this position, opened from the dashboard (reached from the app's start). */
     private ActivityUserProfile openProfile(int position) {
         if (!(host.top() instanceof ActivityDashboard)) {
-            toDashboard();
+            host.login();
+            host.click(R.id.ivClose);
         }
         RecyclerView grid = host.top().findViewById(R.id.rvUserData);
         assertTrue(host.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > position, 10000));
@@ -269,9 +249,5 @@ public class ProfileAndModerationTest {
             }
         }
         return null;
-    }
-
-    private String userId() {
-        return AppHelper.loadUser(host.app).getUserId();
     }
 }

@@ -16,7 +16,6 @@ import com.ixrebex.calling.grlchat.ActivityAboutUs;
 import com.ixrebex.calling.grlchat.ActivityAccDelete;
 import com.ixrebex.calling.grlchat.ActivityAppSetting;
 import com.ixrebex.calling.grlchat.ActivityDashboard;
-import com.ixrebex.calling.grlchat.ActivitySplash;
 import com.ixrebex.calling.grlchat.ActivityUserBlockedList;
 import com.ixrebex.calling.grlchat.ActivityUserFeedback;
 import com.ixrebex.calling.grlchat.R;
@@ -25,8 +24,6 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityDisplay;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityPayment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
-
-import apicallback.AppHelper;
 
 import app.dialog.ErrorDialog;
 import app.dialog.NoInternetDialog;
@@ -44,23 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountTest {
     private final AppHost host = new AppHost();
-
-    /** Splash → login (Login: allow, Login, Agree) → dashboard, whose daily-bonus dialog is closed. */
-    private void logIn() {
-        host.launch(ActivitySplash.class);
-        assertNotNull(host.describe(), host.waitForScreen(ActivityLoginUser.class, 20000));
-        host.click(R.id.tvLogin);
-        tapLoginAndAgree();
-        assertNotNull(host.describe(), host.waitForScreen(ActivityDashboard.class, 20000));
-        assertTrue(host.describe(), host.waitFor(() -> host.topDialog() != null, 10000));
-        tap("Close");
-    }
-
-    private void tapLoginAndAgree() {
-        host.click(R.id.tvLogin);
-        assertTrue(host.describe(), host.waitFor(() -> host.find(R.id.tvAgree) != null, 10000));
-        host.click(R.id.tvAgree);
-    }
 
     /** Dashboard → chat tab → its Settings entry. */
     private void openSettings() {
@@ -95,7 +75,8 @@ public class SettingsAccountTest {
     /** J18: each settings row opens what its label says; About, contact and account show the stored data; delete logs out. */
     @Test
     public void settingsRowsAboutContactAndAccountDeletion() {
-        logIn();
+        host.login();
+        tap("Close");
         openSettings();
         Object[][] rows = {{"Blocked users", ActivityUserBlockedList.class}, {"Feedback", ActivityUserFeedback.class},
                 {"About us", ActivityAboutUs.class}, {"Account", ActivityAccDelete.class}, {"Back", ActivityDashboard.class}};
@@ -155,18 +136,23 @@ public class SettingsAccountTest {
         host.step();
         tap("Delete");
         assertNotNull(host.describe(), host.waitForScreen(ActivityLoginUser.class, 10000));
+        // The login screen replaces every open screen.
+        assertEquals(1, host.screens.size());
         assertFalse(prefs.getBoolean("isUserLogin", true));
         assertNull(prefs.getString("userData", null));
         // The server deleted the account: logging in again offers to recover it.
-        tapLoginAndAgree();
+        host.click(R.id.tvLogin);
+        assertTrue(host.describe(), host.waitFor(() -> host.find(R.id.tvAgree) != null, 10000));
+        host.click(R.id.tvAgree);
         assertTrue(host.describe(), host.waitFor(() -> host.describe().contains("Account deleted"), 10000));
     }
 
     /** J19: a trigger's timer opens its offer when it runs out; the offer click and the screen view reach analytics/logEvent.php. */
     @Test
     public void triggerTimersAndAnalyticsEvents() {
-        logIn();
-        String userId = host.app.getSharedPreferences("preferenceName", 0).getString("userId", "");
+        host.login();
+        tap("Close");
+        String userId = host.userId();
         AppHost.backend().queueTrigger(userId, "OFFER_VIP", "", 30);
         tap("Bella");
         assertNotNull(host.describe(), host.waitForScreen(ActivityUserProfile.class, 5000));
@@ -188,7 +174,8 @@ public class SettingsAccountTest {
     /** J20: offline, a screen that waits for the network (a profile) retries until online; its Exit ends that screen. */
     @Test
     public void noInternetDialogRetriesTheWaitingStepOrEndsTheScreen() {
-        logIn();
+        host.login();
+        tap("Close");
         host.setOnline(false);
         tap("Bella");
         assertNotNull(host.waitForScreen(ActivityUserProfile.class, 5000));
@@ -215,11 +202,10 @@ public class SettingsAccountTest {
     /** J20: a refused voice unlock shows the server's message in the error dialog, which OK closes. */
     @Test
     public void errorDialogShowsTheServersMessage() {
-        logIn();
-        String userId = host.app.getSharedPreferences("preferenceName", 0).getString("userId", "");
-        AppHost.backend().creditWallet(userId, 30);
-        host.screens.get(host.screens.size() - 1).pause().resume();
-        assertTrue(host.waitFor(() -> AppHelper.loadUser(host.app).getWallet() == 30, 10000));
+        host.login();
+        tap("Close");
+        host.credit(30);
+        host.awaitSocket();
         // Bella plays a recorded video at 30 a minute: the first minute takes all 30.
         View card = labelled(host.top().getWindow().getDecorView(), "Bella");
         while (card.findViewById(R.id.tvCall) == null) card = (View) card.getParent();

@@ -38,16 +38,10 @@ public class StartAndLoginTest {
     /** J1 + J2: a new install stores its device id and the settings, logs in and reaches the dashboard. */
     @Test
     public void newUserStartsAtLoginAndLogsInToTheDashboard() {
-        host.launch(ActivitySplash.class);
-        assertNotNull(host.waitForScreen(ActivityLoginUser.class, 10000));
+        host.login();
         String device = prefs.getString("devideID", "");
         assertFalse(device.isEmpty());
-        assertTrue(host.waitFor(() -> AppHelper.loadAppSettings(host.app).getSocketTimeOut() == 30000, 5000));
-
-        host.click(R.id.tvLogin); // camera and microphone are asked for, and allowed
-        host.click(R.id.tvLogin); // terms not ticked yet: the agreement dialog
-        host.click(R.id.tvAgree);
-        assertNotNull(host.waitForScreen(ActivityDashboard.class, 10000));
+        assertEquals(30000, AppHelper.loadAppSettings(host.app).getSocketTimeOut());
         assertTrue(prefs.getBoolean("isUserLogin", false));
         ResponseUserModel user = AppHelper.loadUser(host.app);
         assertEquals(user.getUserId(), prefs.getString("userId", ""));

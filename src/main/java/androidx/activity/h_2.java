@@ -25,11 +25,4 @@ public final class h_2 {
     public static int c(Enum state) {
         return state == null ? 0 : state.ordinal();
     }
-
-    /**
-     * A builder that starts with the two strings.
-     */
-    public static StringBuilder u(String first, String second) {
-        return new StringBuilder(first).append(second);
-    }
 }

@@ -34,10 +34,11 @@ public final class j_2 implements Runnable {
         switch (this.kind) {
             case 25: {
                 // While the screen stays resumed, retries the socket connection once a second, at
-                // most 9 times in the screen's life.
+                // most 9 times in the screen's life. After a log-out (no provider) it builds none: one
+                // without a stored login has no socket, and the next screen's onResume would fail on it.
                 BaseActivity activity = (BaseActivity) this.i;
                 activity.pendingCount++;
-                Socket socket = ActivityComponentProvider.getInstance(activity).tracker;
+                Socket socket = ActivityComponentProvider.instance == null ? null : ActivityComponentProvider.instance.tracker;
                 if (activity.delayedPosted && activity.pendingCount < 10 && socket != null && !socket.connected()) {
                     TaskExecutor.execute(new TrackerTask(socket, 0));
                     activity.handler.postDelayed(this, 1000L);

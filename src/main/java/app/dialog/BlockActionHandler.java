@@ -14,13 +14,10 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.RingingCountDownTi
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.UserProfileCallback;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.UserProfileClickListener;
 
-import java.util.logging.Level;
-
 import app.listener.AlbumActionListener;
 import analytics.AnalyticsLogger;
 import callbacks.DeferredAction;
 import app.dashboard.MomentFragment;
-import logging.LogHandler;
 import app.receivers.ActivityComponentProvider;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,7 +25,7 @@ import retrofit2.Response;
 import utils.AppUtils;
 
 // Shared listener; index selects which kind of target it serves.
-public final class BlockActionHandler implements UpiDialogListener, Callback, SubmitListener, PurchaseListener, BlockCallback, AlbumActionListener, BillingClientStateListener, LogHandler {
+public final class BlockActionHandler implements UpiDialogListener, Callback, SubmitListener, PurchaseListener, BlockCallback, AlbumActionListener, BillingClientStateListener {
     public final int index;
     public final Object target;
 
@@ -187,37 +184,5 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
     public final void secondaryAction() {
         // Uses the same user data as the report dialog, but for blocking.
         new BlockUserDialog((ActivityDisplay) this.target, ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileID(), ((ActivityDisplay) this.target).callModel.getUserProfile().getName(), ((ActivityDisplay) this.target).callModel.getUserProfile().getProfileImage(), new DialogActionHandler(4, this)).show();
-    }
-
-    @Override
-    public final void log(Level level, String message) {
-        // A message at Level.OFF is never written.
-        if (level != Level.OFF) {
-            // In both log methods, target is the log tag string.
-            Log.println(toAndroidPriority(level), (String) this.target, message);
-        }
-    }
-
-    @Override
-    public final void log(Level level, String message, Throwable throwable) {
-        if (level != Level.OFF) {
-            // The stack trace goes on a new line after the message.
-            Log.println(toAndroidPriority(level), (String) this.target, androidx.activity.h_2.u(message, "\n").append(Log.getStackTraceString(throwable)).toString());
-        }
-    }
-
-    // Maps java.util.logging levels onto android.util.Log priorities.
-    public static int toAndroidPriority(Level level) {
-        // Returns Log.VERBOSE(2) to Log.ERROR(6). FINER and FINEST map to VERBOSE; FINE(500) and
-        // CONFIG(700) to DEBUG; INFO(800) to INFO; WARNING(900) to WARN; SEVERE(1000) and above to
-        // ERROR.
-        int intValue = level.intValue();
-        if (intValue < 800) {
-            return intValue < 500 ? 2 : 3;
-        } else if (intValue < 900) {
-            return 4;
-        } else {
-            return intValue < 1000 ? 5 : 6;
-        }
     }
 }

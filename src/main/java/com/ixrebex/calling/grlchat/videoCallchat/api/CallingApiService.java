@@ -40,9 +40,8 @@ public class CallingApiService extends JobIntentService {
     }
 
     /**
-     * Under lock j, this reuses or creates the entry for this component in k, so repeated calls
-     * share one entry.
-
+     * Queues the work with JobIntentService under JOB_ID; repeated calls share one job, whose
+     * onHandleWork runs each queued intent in turn.
      */
     public static void enqueueJobWork(Context context, Intent work) {
         enqueueWork(context, CallingApiService.class, JOB_ID, work);
