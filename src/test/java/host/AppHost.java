@@ -61,6 +61,9 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 
 /**
  * The app's host under Robolectric, for the tests and the start command: it starts the stub backend
@@ -69,7 +72,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * follows the screens the app opens and closes, answers permission requests as a user who allows
  * them, and reads what a screen shows.
  */
-public final class AppHost {
+public final class AppHost implements TestRule {
     private static StubBackend backend;
     private static OkHttpClient socketHttp;
 
@@ -88,6 +91,42 @@ public final class AppHost {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
+    }
+
+    /** As a JUnit rule: after each test the app is closed (see close). */
+    @Override
+    public Statement apply(Statement test, Description description) {
+        return new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                try {
+                    test.evaluate();
+                } finally {
+                    close();
+                }
+            }
+        };
+    }
+
+    /**
+     * Closes the app as the system would at the end of a test: its requests and queued work are
+     * answered, its socket is cut, its dialogs, screens and services end, and what they posted runs,
+     * so nothing of this test reaches the next one's main looper.
+     */
+    public void close() {
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitFor(() -> RecordingJobScheduler.work.isEmpty() && http.dispatcher().runningCallsCount() == 0, 10000);
+        newProcess();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) dialog.dismiss();
+        }
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            screens.get(i).get().finish();
+        }
+        step();
+        for (ServiceController<? extends Service> service : services.values()) service.destroy();
+        services.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The device's cameras: a back and a front one. */

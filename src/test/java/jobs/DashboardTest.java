@@ -39,6 +39,7 @@ import host.AppHost;
 
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +49,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs J4-J8: the dashboard's tabs, grids, daily bonus and push id, from the app's own start. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
 
     /** J4: the home grid loads page by page as its end comes into view, reloads on a pull, and the wallet chip opens the recharge sheet. */
     @Test

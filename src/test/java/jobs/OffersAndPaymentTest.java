@@ -39,6 +39,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,7 +47,8 @@ import org.robolectric.RobolectricTestRunner;
 /** J14-J17 from the app's start: offers and their triggers, the recharge sheet, payment, in-app popups. */
 @RunWith(RobolectricTestRunner.class)
 public class OffersAndPaymentTest {
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
 
     /** A new user logged in, the daily bonus closed; returns the user id. */
     private String login() {

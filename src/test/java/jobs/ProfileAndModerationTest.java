@@ -28,6 +28,7 @@ import host.AppHost;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,7 +43,8 @@ import player.MediaPlayerController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndModerationTest {
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
 
     /** J9: a profile from the home grid shows the server's data; album items open the viewers at the chosen item. */
     @Test

@@ -32,6 +32,7 @@ import host.AppHost;
 
 import java.time.Duration;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J18-J20 from the app's start: settings, about, contact, account deletion; analytics; no-internet and error dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccountTest {
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
 
     /** Dashboard → chat tab → its Settings entry. */
     private void openSettings() {

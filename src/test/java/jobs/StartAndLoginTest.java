@@ -23,6 +23,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityLoginUser;
 
 import host.AppHost;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
-    private final AppHost host = new AppHost();
+    @Rule
+    public final AppHost host = new AppHost();
     private final SharedPreferences prefs = host.app.getSharedPreferences("preferenceName", 0);
 
     /** J1 + J2: a new install stores its device id and the settings, logs in and reaches the dashboard. */
