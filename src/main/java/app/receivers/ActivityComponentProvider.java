@@ -19,6 +19,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.model.ResponseUserModel;
 
 import io.socket.client.IO;
 import io.socket.client.Socket;
+import io.socket.engineio.client.transports.WebSocket;
 
 import java.util.ArrayList;
 
@@ -42,7 +43,7 @@ public final class ActivityComponentProvider implements UpiDialogListener, Error
 
     /**
      * Builds the socket for the stored login: its app_data.baseUrl, with the user and device ids
-     * in the query. Without a usable URL tracker stays null.
+     * in the query, over WebSocket. Without a usable URL tracker stays null.
      */
     public ActivityComponentProvider(Context context) {
         this.kind = 0;
@@ -52,6 +53,8 @@ public final class ActivityComponentProvider implements UpiDialogListener, Error
             IO.Options options = new IO.Options();
             String userId = context.getSharedPreferences("preferenceName", Context.MODE_PRIVATE).getString("userId", "");
             options.query = "UserID=" + userId + "&DeviceID=" + AppHelper.getDeviceId(context);
+            // One WebSocket connection keeps the events in the order they are sent.
+            options.transports = new String[]{WebSocket.NAME};
             tracker = IO.socket(user.getAppData().getBaseUrl(), options);
         } catch (Exception e) {
             tracker = null;
