@@ -51,7 +51,7 @@ final class HttpApi {
 
     HttpApi(Store store, int port) throws IOException {
         this.store = store;
-        routes.put("appSettings.php", (q, u) -> map("responseCode", 200, "facebookID", "", "facebook_app_token", "",
+        routes.put("appSettings.php", (q, u) -> map("responseCode", 200, "facebookID", "stub-facebook-app", "facebook_app_token", "stub-client-token",
                 "onesignal_app_id", "stub-onesignal-app", "policy_url", store.httpBase + "policy.html",
                 "terms_url", store.httpBase + "terms.html", "sTimeOut", store.socketTimeOut));
         routes.put("loginUser.php", this::login);
