@@ -114,8 +114,7 @@ public final class AppHost implements TestRule {
      * so nothing of this test reaches the next one's main looper.
      */
     public void close() {
-        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
-        waitFor(() -> RecordingJobScheduler.work.isEmpty() && http.dispatcher().runningCallsCount() == 0, 10000);
+        awaitAnswers();
         newProcess();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) dialog.dismiss();
@@ -390,13 +389,21 @@ public final class AppHost implements TestRule {
      * app's requests are answered first.
      */
     public void credit(int diamonds) {
-        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
-        waitFor(() -> RecordingJobScheduler.work.isEmpty() && http.dispatcher().runningCallsCount() == 0, 10000);
-        step();
+        awaitAnswers();
         int wallet = AppHelper.loadUser(app).getWallet() + diamonds;
         backend().creditWallet(userId(), diamonds);
         screens.get(screens.size() - 1).pause().resume();
         if (!waitFor(() -> AppHelper.loadUser(app).getWallet() == wallet, 10000)) throw new AssertionError("wallet not synced: " + describe());
+    }
+
+    /**
+     * Runs until the app has no queued work and no request on its way: an answer still on its way
+     * (a wallet sync) would otherwise land after a later one and put back what that one changed.
+     */
+    public void awaitAnswers() {
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        waitFor(() -> RecordingJobScheduler.work.isEmpty() && http.dispatcher().runningCallsCount() == 0, 10000);
+        step();
     }
 
     /** A showing dialog of this class. */

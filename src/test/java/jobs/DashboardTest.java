@@ -162,6 +162,7 @@ public class DashboardTest {
         host.restart();
         bonus = host.showing(DailyBonusDialog.class);
         assertEquals(View.GONE, bonus.binding.btnBecomeVip.getVisibility());
+        host.awaitAnswers();
         bonus.binding.btnClaim.performClick();
         DailyBonusDialog claimed = bonus;
         assertTrue(host.waitFor(() -> !claimed.isShowing(), 10000));
