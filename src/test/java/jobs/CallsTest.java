@@ -3,6 +3,7 @@ package jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,6 +175,8 @@ public class CallsTest {
         host.click(R.id.tvUnlockVoice);
         await(() -> display.player.volume == 1f && wallet() == 30);
         assertEquals(View.GONE, host.find(R.id.tvUnlockVoice).getVisibility());
+        // No empty button stays: the container draws nothing of its own.
+        assertNull(host.find(R.id.llUnmuteContainer).getBackground());
 
         AudioManager audio = (AudioManager) host.app.getSystemService(Context.AUDIO_SERVICE);
         assertMuteTap(R.id.audioBtn, false, audio::isMicrophoneMute);

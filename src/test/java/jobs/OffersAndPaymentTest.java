@@ -27,6 +27,7 @@ import com.ixrebex.calling.grlchat.ActivityDashboard;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferFreeCallModel;
 import com.ixrebex.calling.grlchat.videoCallchat.model.OfferModel;
+import com.ixrebex.calling.grlchat.videoCallchat.model.PaymentModel;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityPayment;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
@@ -85,10 +86,11 @@ public class OffersAndPaymentTest {
 
     /** Picks the payment channel at this row and waits for the server's answer. */
     private void pick(ActivityPayment payment, int row) {
+        PaymentModel before = payment.paymentModel;
         payment.binding.rvPaymentOptions.scrollToPosition(row);
         host.step();
         payment.binding.rvPaymentOptions.findViewHolderForAdapterPosition(row).itemView.performClick();
-        assertTrue(host.waitFor(() -> payment.paymentModel != null, 5000));
+        assertTrue(host.waitFor(() -> payment.paymentModel != before, 5000));
         host.step();
     }
 
@@ -203,7 +205,13 @@ public class OffersAndPaymentTest {
         login();
         ActivityPayment payment = choose(openSheet(), 1);
         host.click(R.id.ivClose);
+        // A UPI payment left unconfirmed shows Retry; picking Google Play, which starts nothing here, takes it away.
+        pick(payment, 4);
+        host.returnResult(Activity.RESULT_CANCELED);
+        assertTrue(host.waitFor(() -> "Please wait for the confirmation and try again.".equals(host.text(R.id.tvMessage)), 5000));
+        host.click(R.id.tvOk);
         pick(payment, 6);
+        assertEquals(View.GONE, host.find(R.id.llRetry).getVisibility());
         assertEquals("iap", payment.paymentModel.getLinkType());
         host.run(500);
         assertSame(payment, host.top());

@@ -161,6 +161,8 @@ public class ProfileAndModerationTest {
         assertTrue(AppHost.backend().reports(host.userId()).isEmpty());
         host.click(R.id.menu);
         host.click(R.id.tvReport);
+        // The default reason is the first option the user sees.
+        assertEquals("Sexual or pornographic content", host.text(R.id.tvReason1));
         host.click(R.id.tvSubmit);
         assertTrue(host.waitFor(() -> host.top() instanceof ActivityDashboard, 5000));
         assertEquals(Arrays.asList("GRL000000100001: Sexual or pornographic content"), AppHost.backend().reports(host.userId()));

@@ -116,11 +116,13 @@ public final class DialogActionHandler implements AlbumActionListener, ErrorDial
 
     /**
      * Kind 5: pays with the channel at position. The server answers with the link to open
-     * (OfferCallback); billingState keeps the channel for the retry button.
+     * (OfferCallback); billingState keeps the channel for the retry button, which goes until this
+     * channel's payment is checked, so that Retry never checks a payment that did not go out.
      */
     public final void onOptionSelected(int position) {
         ActivityPayment activity = (ActivityPayment) this.target;
         activity.billingState = position;
+        activity.binding.retryView.setVisibility(View.GONE);
         activity.binding.progress.setVisibility(View.VISIBLE);
         HashMap params = activity.buildRequestParams();
         params.put("planID", ActivityPayment.selectedPlan.getPlanID());

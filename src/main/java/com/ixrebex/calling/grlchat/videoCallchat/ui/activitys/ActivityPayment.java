@@ -65,8 +65,6 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
      */
     public static OfferModel.Plan selectedPlan;
     public static int purchaseType;
-    /** Set with selectedPlan by the recharge sheet; nothing here reads it. */
-    public static int paymentSource;
     public Purchase lastPurchase = null;
     public String orderId;
     public r2.b_2 billingClient;
