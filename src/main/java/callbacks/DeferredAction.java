@@ -42,7 +42,7 @@ import retrofit2.Response;
  * 10 UserProfileClickListener: the report / block menu, and the report dialog's progress and success;
  * 11 UserProfileCallback: the album slider's item clicks; 12 AppCountDownTimer: "no reply" offer closed, the call ends.
  */
-public class DeferredAction implements Callback, UpiDialogListener, PurchaseListener, AlbumActionListener, SubmitListener, ProfileActionCallback {
+public final class DeferredAction implements Callback, UpiDialogListener, PurchaseListener, AlbumActionListener, SubmitListener, ProfileActionCallback {
     public final int kind;
     public final Object target;
 

@@ -5,7 +5,7 @@ import io.socket.client.Socket;
 /**
  * Background socket step: kind 0 connects, any other kind disconnects.
  */
-public class TrackerTask implements Runnable {
+public final class TrackerTask implements Runnable {
     public final Socket socket;
     public final int kind;
 

@@ -12,7 +12,7 @@ import app.dialog.OfferProfileDialog;
  * the auto-advance task on each page, so the carousel moves on AUTO_SCROLL_DELAY after the last page change; 3
  * (ActivityMediaView) keeps the position and its "n / size" counter.
  */
-public class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public static final long AUTO_SCROLL_DELAY = 3000;
     public final int kind;
     public final Object target;

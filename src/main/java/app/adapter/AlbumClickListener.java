@@ -15,7 +15,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityViewVideoM
 import java.util.ArrayList;
 import java.util.List;
 
-import app.action.DeferredAction;
+import callbacks.DeferredAction;
 
 import utils.AppUtils;
 

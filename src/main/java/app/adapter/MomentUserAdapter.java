@@ -109,7 +109,7 @@ public final class MomentUserAdapter extends RecyclerView.Adapter {
             return itemViewHolder;
         } else {
             @SuppressLint("InflateParams") View view = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_item_load_more, recyclerView, false);
-            UserEmptyViewHolder emptyViewHolder = new UserEmptyViewHolder(view);
+            SimpleViewHolder emptyViewHolder = new SimpleViewHolder(view);
             ProgressBar progressBar = view.findViewById(R.id.progressBar);
             return emptyViewHolder;
         }
@@ -189,7 +189,7 @@ public final class MomentUserAdapter extends RecyclerView.Adapter {
                 baseViewHolder.itemView.setOnClickListener(new DispatchClickListener(this, 2, baseViewHolder));
                 holder.binding.actionButton.setOnClickListener(new ClickDispatcher(this, 3, baseViewHolder));
             } else {
-                UserEmptyViewHolder viewHolder = (UserEmptyViewHolder) baseViewHolder;
+                SimpleViewHolder viewHolder = (SimpleViewHolder) baseViewHolder;
             }
         }
     }

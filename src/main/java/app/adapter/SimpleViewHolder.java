@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * A holder with no binding, for rows needing only the view.
  */
-public class SimpleViewHolder extends RecyclerView.ViewHolder {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     public SimpleViewHolder(@NonNull View itemView) {
         super(itemView);

@@ -25,7 +25,7 @@ import app.receivers.DialogBuilder;
 import androidx.appcompat.app.AppCompatActivity;
 import app.receivers.ActivityComponentProvider;
 
-import tracking.ProfileLoader;
+import manager.TrackerTask;
 import io.socket.client.Socket;
 
 import org.greenrobot.eventbus.EventBus;
@@ -259,12 +259,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Without the component provider, the profile load and pendingCheck are skipped, and
         // delayedPosted stays false.
         if (ActivityComponentProvider.instance == null) return;
-        // ProfileLoader runs in the background only until the tracker reports that it is
+        // TrackerTask runs in the background only until the tracker reports that it is
         // initialized.
         if (!ActivityComponentProvider.getInstance(this).tracker.connected()) {
             Socket tracker = ActivityComponentProvider.getInstance(this).tracker;
 
-            BackgroundExecutor.execute(new ProfileLoader(tracker, 0));
+            BackgroundExecutor.execute(new TrackerTask(tracker, 0));
         }
         delayedPosted = true;
         // A zero delay still defers pendingCheck until after onResume returns.

@@ -34,7 +34,7 @@ public final class DailyBonusClickListener implements View.OnClickListener {
         DailyBonusDialog dialog = this.dialog;
         switch (action) {
             case 0:
-                final VipPurchaseDialog planDialog = new VipPurchaseDialog(dialog.getContext(), 2, new DialogCallbackHandler(27, this));
+                final UpiDialog planDialog = new UpiDialog(dialog.getContext(), 2, new DialogCallbackHandler(27, this));
                 planDialog.show();
                 return;
             case 1:
@@ -43,7 +43,7 @@ public final class DailyBonusClickListener implements View.OnClickListener {
                 if (!AppHelper.loadUser(dialog.getContext()).isVip()) {
                     // When offline, neither branch does anything.
                     if (AppUtils.isNetworkAvailable(dialog.getContext())) {
-                        VipPurchaseDialog purchaseDialog = new VipPurchaseDialog(dialog.getContext(), 2, new DeferredAction(3, dialog));
+                        UpiDialog purchaseDialog = new UpiDialog(dialog.getContext(), 2, new DeferredAction(3, dialog));
                         purchaseDialog.show();
                         return;
                     }

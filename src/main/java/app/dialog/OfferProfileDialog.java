@@ -24,7 +24,7 @@ import java.util.Objects;
 import app.adapter.AlbumSliderAdapter;
 import app.base.BaseActivity;
 import app.databinding.LayoutDialogOfferViewUserProfileBinding;
-import pager.PageChangeHandler;
+import paging.PageChangeCallback;
 import utils.AppUtils;
 
 /**
@@ -85,7 +85,7 @@ public final class OfferProfileDialog extends Dialog {
             binding.imgAlbum.setOnClickListener(new OfferProfileClickListener(this, 2));
         }
         // Registers a page change callback directly on the pager's callback list.
-        binding.viewPagerAlbums.registerOnPageChangeCallback(new PageChangeHandler(2, this));
+        binding.viewPagerAlbums.registerOnPageChangeCallback(new PageChangeCallback(2, this));
         final AlbumSliderAdapter adapter = new AlbumSliderAdapter(this.getContext(), this.offer.getUserProfile(), new DialogActionHandler(1, this));
         binding.viewPagerAlbums.setAdapter(adapter);
         binding.viewPagerAlbums.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);

@@ -35,7 +35,7 @@ import apicallback.AppHelper;
  * Offers dialog: shows the wallet balance, fetches plans for purchaseType, and receives offer
  * clicks from the adapter.
  */
-public class UpiDialog extends BottomSheetDialog implements OfferClickListener {
+public final class UpiDialog extends BottomSheetDialog implements OfferClickListener {
     public final UpiDialogListener listener;
     public final int purchaseType;
     public UpiDialogBinding binding;

@@ -62,7 +62,6 @@ public class MyApplication extends Application implements Application.ActivityLi
                 // The tracker task is queued only while the socket is not yet initialized, so
                 // returning to the foreground does not start it twice.
                 if(!callManager.connected())
-
                     TaskExecutor.execute(new TrackerTask(callManager,0));
             }
         }

@@ -25,7 +25,7 @@ import apicallback.AppHelper;
 
 import analytics.AnalyticsLogger;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 
 import com.ixrebex.calling.grlchat.videoCallchat.model.PaymentStatusModel;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserListNew;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.e0_2;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 import app.adapter.DispatchClickListener;
 import apicallback.AppHelper;
 import app.base.BaseActivity;

@@ -10,7 +10,7 @@ import app.adapter.AlbumImageAdapter;
 import app.base.BaseActivity;
 import app.receivers.ClickHandler;
 import app.dialog.BackgroundTask;
-import pager.MediaPageListener;
+import paging.PageChangeCallback;
 
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
@@ -64,7 +64,7 @@ public class ActivityMediaView extends BaseActivity {
          viewPager.setAdapter(new AlbumImageAdapter(this, mediaItems));
         viewPager.setCurrentItem(currentPosition, false);
         viewPager.registerOnPageChangeCallback(
-                new MediaPageListener(3, this)
+                new PageChangeCallback(3, this)
         );
         try {
             ( new Thread( new BackgroundTask( 4, this ) ) ).start();

@@ -8,7 +8,7 @@ import com.ixrebex.calling.grlchat.R;
 
 import app.dialog.ChoiceDialog;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 

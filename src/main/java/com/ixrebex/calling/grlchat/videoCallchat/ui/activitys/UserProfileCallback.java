@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 import app.adapter.AlbumAdapter;
 import app.adapter.AlbumSliderAdapter;
 import app.adapter.TextAndOfferAdapter;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import actions.DeferredAction;
+import callbacks.DeferredAction;
 import app.receivers.ActivityComponentProvider;
 import app.dialog.ChoiceDialog;
 import app.dialog.UpiDialog;
