@@ -87,8 +87,9 @@ public final class AppHost implements TestRule {
         RecordingJobScheduler.work.clear();
         newProcess();
         setOnline(true);
-        // The device plays every sound the app asks for (the ringtone).
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // The device plays every sound the app asks for (the ringtone), an hour long: the looping
+        // ringtone never ends within a run, as each loop's end would double the pending events.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         addCamera("0", CameraCharacteristics.LENS_FACING_BACK);
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT);
     }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import app.dashboard.MomentFragment;
 import app.databinding.MomentBinding;
 import app.dialog.DailyBonusDialog;
 import app.dialog.UpiDialog;
-import app.dialog.VipPurchaseDialog;
 
 import com.ixrebex.calling.grlchat.ActivityAppSetting;
 import com.ixrebex.calling.grlchat.ActivityDashboard;
@@ -136,7 +134,7 @@ public class DashboardTest {
         assertTab(dashboard, dashboard.secondaryFragment, dashboard.binding.momentIcon, R.id.view_2);
         host.click(R.id.chatTab);
         assertTab(dashboard, dashboard.activeFragment, dashboard.binding.chatIcon, R.id.view_3);
-        ((ViewGroup) dashboard.activeFragment.getView()).getChildAt(0).performClick();
+        dashboard.activeFragment.getView().performClick();
         host.waitForScreen(ActivityAppSetting.class, 5000).getOnBackPressedDispatcher().onBackPressed();
         assertNotNull(host.waitForScreen(ActivityDashboard.class, 5000));
         back(dashboard);
@@ -157,7 +155,7 @@ public class DashboardTest {
         DailyBonusDialog bonus = (DailyBonusDialog) host.topDialog();
         assertEquals(View.VISIBLE, bonus.binding.btnBecomeVip.getVisibility());
         host.click(R.id.tvClaim);
-        assertEquals(2, ((VipPurchaseDialog) host.topDialog()).purchaseType);
+        assertEquals(2, ((UpiDialog) host.topDialog()).purchaseType);
         AppHost.backend().makeVip(host.userId(), 30);
         host.restart();
         bonus = host.showing(DailyBonusDialog.class);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
@@ -245,8 +246,10 @@ public class OffersAndPaymentTest {
         assertTrue(first.isShowing());
         ProgressBar progress = first.getContentView().findViewById(R.id.progress);
         int start = progress.getProgress();
+        long before = SystemClock.uptimeMillis();
         host.advance(Duration.ofSeconds(3));
-        assertEquals(start - 50, progress.getProgress(), 3);
+        // A percent each 60 ms of the clock time that passed, which the host's step lengthens by its real time.
+        assertEquals(start - (SystemClock.uptimeMillis() - before) / 60, progress.getProgress(), 3);
         first.getContentView().findViewById(R.id.ivClose).performClick();
         host.step();
         assertFalse(first.isShowing());

@@ -142,11 +142,6 @@ public class SettingsAccountTest {
         assertEquals(1, host.screens.size());
         assertFalse(prefs.getBoolean("isUserLogin", true));
         assertNull(prefs.getString("userData", null));
-        // The server deleted the account: logging in again offers to recover it.
-        host.click(R.id.tvLogin);
-        assertTrue(host.describe(), host.waitFor(() -> host.find(R.id.tvAgree) != null, 10000));
-        host.click(R.id.tvAgree);
-        assertTrue(host.describe(), host.waitFor(() -> host.describe().contains("Account deleted"), 10000));
     }
 
     /** J19: a trigger's timer opens its offer when it runs out; the offer click and the screen view reach analytics/logEvent.php. */

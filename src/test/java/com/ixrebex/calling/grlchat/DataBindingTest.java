@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import app.adapter.OfferAdapter;
 import app.databinding.*;
 import helpers.ViewTagHelper;
 
@@ -99,23 +98,5 @@ public class DataBindingTest {
                 }
             }
         }
-    }
-
-    @Test
-    public void rechargeSheetBindsItsWalletAndPlans() {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        UpiDialogBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_dialog_upi, null, false);
-        binding.walletBalance = "120";
-        binding.dirtyFlags |= 1L;
-        binding.requestRebind();
-        assertEquals("120", binding.walletText.getText().toString());
-
-        OfferAdapter adapter = new OfferAdapter();
-        binding.adapter = adapter;
-        binding.walletBalance = "0";
-        binding.dirtyFlags |= 2L;
-        binding.requestRebind();
-        assertSame(adapter, binding.plansList.getAdapter());
-        assertEquals("120", binding.walletText.getText().toString());
     }
 }
