@@ -16,7 +16,9 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.TimerViewHolder;
 import app.dialog.OfferDialog;
 import app.dialog.OfferProfileDialog;
 import app.dialog.OnlineUserDialog;
@@ -172,6 +174,21 @@ public class OffersAndPaymentTest {
         assertEquals(4, sheet.plans.size());
         for (Object plan : sheet.plans) {
             assertEquals("1", ((OfferModel.Plan) plan).getPlanType());
+        }
+        // Scrolled down and back up with no spare rows kept (as in a longer list), reused rows show their own plan's
+        // Hot or Best icon (Best's with padding) and its bonus line.
+        RecyclerView list = sheet.binding.plansList;
+        list.setItemViewCacheSize(0);
+        for (int step = 0; step < 16; step++) {
+            list.scrollBy(0, step < 8 ? 50 : -50);
+            host.step();
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TimerViewHolder row = (TimerViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                OfferModel.Plan plan = (OfferModel.Plan) sheet.plans.get(row.getAdapterPosition());
+                assertEquals(plan.getPlanSubType().isEmpty() ? View.GONE : View.VISIBLE, row.binding.offerTypeIcon.getVisibility());
+                assertEquals(plan.getPlanSubType().equals("Best") ? 10 : 0, row.binding.offerTypeIcon.getPaddingTop());
+                assertEquals(plan.getBonusDiamonds() > 0 ? View.VISIBLE : View.GONE, row.binding.benefitText.getVisibility());
+            }
         }
         assertNotNull(choose(sheet, 2));
         assertFalse(sheet.isShowing());

@@ -120,6 +120,12 @@ public class ProfileAndModerationTest {
         tap(profile.binding.albumList, 4);
         ActivityViewVideoMedia player = host.waitForScreen(ActivityViewVideoMedia.class, 5000);
         assertEquals(AppHost.backend().httpBase() + "media/album_1_4.mp4", player.mediaPlayer.source.uri.toString());
+        // A locked image opens the viewer at that image.
+        host.click(R.id.ivBack);
+        assertTrue(host.waitFor(() -> host.top() instanceof ActivityUserProfile, 5000));
+        tap(((ActivityUserProfile) host.top()).binding.albumList, 3);
+        assertNotNull(host.describe(), host.waitForScreen(ActivityMediaView.class, 5000));
+        assertEquals("4 / 5", host.text(R.id.tvIndex));
     }
 
     /** J10: a report with the chosen reason, a block, the blocked list from Settings, and unblock. */

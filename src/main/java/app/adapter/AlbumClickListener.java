@@ -56,6 +56,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 intent.putExtra("payloadData", payloadData);
                 intent.putExtra("position", position);
                 intent.putExtra("user_code", adapter.profileId);
+                adapter.context.startActivity(intent);
                 adapter.listener.onAlbumClick(holder.getAdapterPosition());
             }
         } else {

@@ -53,6 +53,11 @@ public final class OfferAdapter extends RecyclerView.Adapter<TimerViewHolder> {
         // The plan is read at the holder's current adapter position, not at the position argument.
         int pos = holder.getAdapterPosition();
         OfferModel.Plan item = plans.get(pos);
+        // A recycled row stops the countdown of the plan it showed before.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
+        holder.binding.offerTimeText.setVisibility(View.VISIBLE);
 
         // One-time offers get a fixed label and never start a countdown.
         if (item.isOneTimeOffer()) {
@@ -75,8 +80,8 @@ public final class OfferAdapter extends RecyclerView.Adapter<TimerViewHolder> {
                         long remainingTime = expiryDate.getTime() - System.currentTimeMillis();
                         Animation animation = AnimationUtils.loadAnimation(holder.binding.g.getContext(), R.anim.offer_button_zoom_amination);
                         holder.binding.offerTimeText.startAnimation(animation);
-                        CountdownClock timer = new CountdownClock(remainingTime, holder.binding);
-                        timer.start();
+                        holder.timer = new CountdownClock(remainingTime, holder.binding);
+                        holder.timer.start();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -130,9 +135,12 @@ public final class OfferAdapter extends RecyclerView.Adapter<TimerViewHolder> {
         // subtype hides the icon.
         if(item.getPlanSubType().equalsIgnoreCase("Hot")){
             holder.binding.offerTypeIcon.setImageResource(R.drawable.ic_icon_offer_type_hot);
+            holder.binding.offerTypeIcon.setVisibility(View.VISIBLE);
+            holder.binding.offerTypeIcon.setPadding(0, 0, 0, 0);
         }else if(item.getPlanSubType().equalsIgnoreCase("Best")){
             holder.binding.offerTypeIcon.setImageResource(R.drawable.ic_icon_offer_type_best);
             holder.binding.offerTypeIcon.setPadding(10, 10, 10, 10);
+            holder.binding.offerTypeIcon.setVisibility(View.VISIBLE);
         }else{
             holder.binding.offerTypeIcon.setVisibility(View.GONE);
         }
@@ -176,6 +184,7 @@ public final class OfferAdapter extends RecyclerView.Adapter<TimerViewHolder> {
             if (msg.isEmpty()) {
                 holder.binding.benefitText.setVisibility(View.GONE);
             } else {
+                holder.binding.benefitText.setVisibility(View.VISIBLE);
                 holder.binding.benefitText.setText(HtmlCompat.fromHtml(msg, 0));
             }
         }

@@ -12,6 +12,8 @@ import app.databinding.UpiItemBinding;
 public final class TimerViewHolder extends RecyclerView.ViewHolder {
 
     public UpiItemBinding binding;
+    // The countdown of the plan bound last, cancelled when the row is bound again.
+    public CountdownClock timer;
 
     public TimerViewHolder(View v) {
         super(v);

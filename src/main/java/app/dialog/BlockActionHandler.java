@@ -61,13 +61,13 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
         // Same index rule as onFailure: 1 is account recovery, anything else is moment paging.
         switch (this.index) {
             default:
-                // Only a successful response with a body is applied. An empty page marks the feed
-                // as exhausted, and any trailing null placeholder from the previous page is
-                // removed first.
+                // Any answer ends the loading, but only a successful response with a body is
+                // applied. An empty page marks the feed as exhausted, and any trailing null
+                // placeholder from the previous page is removed first.
+                ((MomentFragment) this.target).loading = false;
+                ((MomentFragment) this.target).binding.swipeRefresh.setRefreshing(false);
+                ((MomentFragment) this.target).binding.progressBar.setVisibility(8);
                 if (response.isSuccessful() && response.body() != null) {
-                    ((MomentFragment) this.target).loading = false;
-                    ((MomentFragment) this.target).binding.swipeRefresh.setRefreshing(false);
-                    ((MomentFragment) this.target).binding.progressBar.setVisibility(8);
                     ((MomentFragment) this.target).exhausted = ((MomentModel) response.body()).getMoments().isEmpty();
                     // Drop the trailing null placeholder left by the previous page.
                     if (!((MomentFragment) this.target).items.isEmpty() && ((MomentFragment) this.target).items.get(((MomentFragment) this.target).items.size() - 1) == null) {

@@ -66,6 +66,8 @@ public final class OfferDialog extends Dialog {
      * in.
      */
     public final Object payload;
+    // The expiry countdown, cancelled when the dialog stops.
+    public AppCountDownTimer timer;
 
     /**
      * Builds a type 3 (free call) offer.
@@ -284,16 +286,19 @@ public final class OfferDialog extends Dialog {
                 // The countdown ticks once per second. Its last argument differs per type (1, 2,
                 // 3).
                 AppCountDownTimer appCountDownTimer = new AppCountDownTimer(this, remainingMillis, 1000L, 1);
+                this.timer = appCountDownTimer;
                 appCountDownTimer.start();
                 return;
             case 3:
                 ((OfferPopupBindingBase) this.binding).timerText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.offer_button_zoom_amination));
                 AppCountDownTimer appCountDownTimer2 = new AppCountDownTimer(this, remainingMillis, 1000L, 2);
+                this.timer = appCountDownTimer2;
                 appCountDownTimer2.start();
                 return;
             default:
                 ((OfferVipBinding) this.binding).timerText.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.offer_button_zoom_amination));
                 AppCountDownTimer appCountDownTimer3 = new AppCountDownTimer(this, remainingMillis, 1000L, 3);
+                this.timer = appCountDownTimer3;
                 appCountDownTimer3.start();
                 return;
         }
@@ -446,7 +451,10 @@ public final class OfferDialog extends Dialog {
 
     @Override
     public void onStop() {
-        // Frees any banner video player when the dialog stops.
+        // Frees any banner video player and cancels the expiry countdown when the dialog stops.
+        if (this.timer != null) {
+            this.timer.cancel();
+        }
         switch (this.type) {
             case 1:
                 super.onStop();

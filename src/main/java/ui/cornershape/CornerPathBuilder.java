@@ -264,10 +264,10 @@ public final class CornerPathBuilder {
         RectF pathBounds = new RectF();
         edge.computeBounds(pathBounds, true);
         cornerOutline.computeBounds(pathBounds, true);
-        // Intersects in place: edge is replaced by the overlap, and the caller keeps that modified
-        // path.
-        edge.op(cornerOutline, Path.Op.INTERSECT);
-        edge.computeBounds(pathBounds, true);
+        // Intersects a copy, so the caller's edge stays whole for the next check and the drawing.
+        Path overlap = new Path(edge);
+        overlap.op(cornerOutline, Path.Op.INTERSECT);
+        overlap.computeBounds(pathBounds, true);
         return !pathBounds.isEmpty() || (double)pathBounds.width() > 1.0D && (double)pathBounds.height() > 1.0D;
     }
 }
