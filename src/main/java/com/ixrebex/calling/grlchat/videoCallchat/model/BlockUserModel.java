@@ -50,7 +50,7 @@ public class BlockUserModel implements Serializable
         this.trigger = trigger;
     }
 
-    public class BlockUser
+    public class BlockUser implements Serializable
     {
         @SerializedName("profile_picture")
         private String profilePicture;

@@ -51,7 +51,7 @@ public class OfferModel implements Serializable {
     /**
      * A static nested class, so Gson and callers can build it without an enclosing OfferModel.
      */
-    public static class Channel {
+    public static class Channel implements Serializable {
         @SerializedName("id")
         private int channelId;
 
@@ -131,7 +131,7 @@ public class OfferModel implements Serializable {
      * This plan is listed under "plans" here and is also reused through the "plan" key of
      * OfferDiamondModel, OfferFreeCallModel and OfferVipModel.
      */
-    public static class Plan  {
+    public static class Plan implements Serializable {
         @SerializedName("country")
         private String country;
 

@@ -3,9 +3,10 @@ package com.ixrebex.calling.grlchat.videoCallchat.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class UserProfileModel {
+public class UserProfileModel implements Serializable {
 
     @SerializedName("responseCode")
     private int responseCode;
@@ -158,7 +159,7 @@ public class UserProfileModel {
      * Static nested class with no annotations, so the JSON keys must match the field names
      * exactly: id, locked, media and type.
      */
-    public static class Album {
+    public static class Album implements Serializable {
         private String id;
         private boolean locked;
         private String media;
@@ -197,7 +198,7 @@ public class UserProfileModel {
         }
     }
 
-    public class Rates {
+    public class Rates implements Serializable {
         public Rates() {
         }
 
@@ -238,7 +239,7 @@ public class UserProfileModel {
         }
     }
 
-    public class PremiumFeatures {
+    public class PremiumFeatures implements Serializable {
         public PremiumFeatures() {
         }
 
@@ -266,7 +267,7 @@ public class UserProfileModel {
      * Keys map by field name: callPreviewImage, callPreviewVideo and isFreeCall. A missing
      * isFreeCall reads as false.
      */
-    public class CallData {
+    public class CallData implements Serializable {
         public CallData() {
         }
 
@@ -303,7 +304,7 @@ public class UserProfileModel {
      * Uses snake_case keys. A missing media_id gives 0, which cannot be told apart from a real id
      * of 0.
      */
-    public class PopupMedia {
+    public class PopupMedia implements Serializable {
         @SerializedName("media_id")
         private int mediaID;
 
