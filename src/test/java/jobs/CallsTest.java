@@ -142,6 +142,8 @@ public class CallsTest {
         ActivityCallRinging ringing = screen(ActivityCallRinging.class);
         assertEquals("Aisha", host.text(R.id.tvUserName));
         assertTrue(ringing.ringtonePlayer.isPlaying());
+        // A caller whose call rate is 0 is still taken.
+        ringing.callModel.getUserProfile().getRates().setCallRate(0);
         host.click(R.id.rlCall);
         ActivityVideoCalling call = screen(ActivityVideoCalling.class);
         assertFalse(ringing.ringtonePlayer.isPlaying());

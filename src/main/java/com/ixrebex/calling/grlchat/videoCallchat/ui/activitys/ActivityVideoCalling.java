@@ -164,10 +164,9 @@ public class ActivityVideoCalling extends BaseActivity {
         }
         ActivityComponentProvider.getInstance(this).tracker.emit("statusChange", "busy");
         // Integer division gives whole minutes. For example, 250 coins at a rate of 100 gives 2
-        // minutes, which is 120 s, and the leftover 50 coins buy nothing. A rate of 0 throws
-        // ArithmeticException, even for free calls, because this line runs before the free-call
-        // override.
-        callDurationSeconds = ((walletCoins / makeCallData.getUserProfile().getRates().getCallRate()) * 60);
+        // minutes, which is 120 s, and the leftover 50 coins buy nothing. A rate of 0 counts as 1,
+        // so it cannot throw before the free-call override.
+        callDurationSeconds = ((walletCoins / Math.max(1, makeCallData.getUserProfile().getRates().getCallRate())) * 60);
         if (makeCallData.getCallData().isFreeCall()) {
             callDurationSeconds = makeCallData.getCallData().getCallDurationInSeconds();
         }

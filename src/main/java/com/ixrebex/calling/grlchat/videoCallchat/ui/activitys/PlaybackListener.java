@@ -40,7 +40,8 @@ public final class PlaybackListener implements PlayerCallback {
             case 0:
                 if (i == 4) {
                     ActivityCallRinging act = (ActivityCallRinging) target;
-                    act.videoPlayer.stop();
+                    if (act.videoPlayer != null)
+                        act.videoPlayer.stop();
                     Toast.makeText(act, "No one is answering.", Toast.LENGTH_SHORT).show();
                     if (act.videoPlayer != null) {
                         act.videoPlayer.stop();
