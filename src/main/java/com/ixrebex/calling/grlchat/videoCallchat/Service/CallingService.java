@@ -26,8 +26,8 @@ import util.TaskExecutor;
 public class CallingService extends Service {
 
     /**
-     * This is static so onDestroy can reach it. It stays null if the user was not logged in at
-     * creation.
+     * This is static so onDestroy can reach it, which clears it. It stays null if the user was not
+     * logged in at creation.
      */
     public static Socket callManager;
     public CallingService() {
@@ -85,8 +85,11 @@ public class CallingService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         // This is null when the service was created while logged out.
         if(callManager!=null)
             TaskExecutor.execute(new TrackerTask(callManager,1));
+        callManager = null;
     }
 }

@@ -145,7 +145,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                 ((ActivityPayment) obj).binding.progress.setVisibility(8);
             }
             default -> {
-                // An unsuccessful or bodyless response changes nothing in the fragment.
+                // An unsuccessful or bodyless response is handled as a failure.
                 boolean isSuccessful = response.isSuccessful();
                 if (isSuccessful && response.body() != null) {
                     DashboardFragment dashboardFragment = (DashboardFragment) obj;
@@ -192,6 +192,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                     AnalyticsLogger.logTrigger(((UserListNew) response.body()).getTrigger());
                     return;
                 }
+                onFailure(call, null);
                 return;
             }
         }

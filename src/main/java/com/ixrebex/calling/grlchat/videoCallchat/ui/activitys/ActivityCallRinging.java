@@ -188,8 +188,10 @@ public class ActivityCallRinging extends BaseActivity {
         if (!callAccepted) {
             ActivityComponentProvider.getInstance(this).tracker.emit("statusChange", "online");
         }
-        if (ringtonePlayer != null)
+        if (ringtonePlayer != null) {
             ringtonePlayer.stop();
+            ringtonePlayer.release();
+        }
 
         if (dialTimer != null) {
             dialTimer.cancel();

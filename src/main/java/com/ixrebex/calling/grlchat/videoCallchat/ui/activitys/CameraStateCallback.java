@@ -41,6 +41,8 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
             act.captureRequestBuilder.addTarget(surface);
             act.cameraDevice.createCaptureSession(Collections.singletonList(surface), act.eventCallback, null);
         } catch (CameraAccessException e) {
+            camera.close();
+            act.cameraDevice = null;
         }
     }
 }
