@@ -85,8 +85,7 @@ public class CallingService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getDefault().isRegistered(this))
-            EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // This is null when the service was created while logged out.
         if(callManager!=null)
             TaskExecutor.execute(new TrackerTask(callManager,1));
