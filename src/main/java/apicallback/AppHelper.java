@@ -172,7 +172,7 @@ public abstract class AppHelper {
                         int last = keyListeners.size() - 1;
                         if (last >= 0) {
                             // Dispatching to a registered listener is unsupported and fails with a NullPointerException
-                            androidx.activity.h_2.z(keyListeners.get(last));
+                            util.ValueHelpers.requireNonNull(keyListeners.get(last));
                             throw null;
                         }
                     }

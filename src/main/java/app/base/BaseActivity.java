@@ -13,7 +13,6 @@ import app.dialog.ErrorDialog;
 import app.dialog.UpiDialog;
 import app.dialog.NoInternetDialog;
 
-import com.onesignal.v_2;
 import com.ixrebex.calling.grlchat.ActivitySplash;
 import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.api.CallingApiService;
@@ -56,12 +55,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Handler handler;
     public int pendingCount;
     public boolean delayedPosted;
-    public final androidx.activity.j_2 pendingCheck;
+    public final ScheduledStep pendingCheck;
 
     public BaseActivity() {
         this.pendingCount = INITIAL_STATE;
         this.delayedPosted = false;
-        this.pendingCheck = new androidx.activity.j_2(25, this);
+        this.pendingCheck = new ScheduledStep(25, this);
     }
 
     @Override
@@ -291,7 +290,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return;
             }
         }
-        new NoInternetDialog(this, new com.bumptech.glide.manager.r_2(this, exitOnFail, callback)).show();
+        new NoInternetDialog(this, new RequireNetworkDialogListener(this, exitOnFail, callback)).show();
     }
 
     /**
@@ -308,7 +307,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 return true;
             }
         }
-        new NoInternetDialog(this, new v_2(this, exitOnFail)).show();
+        new NoInternetDialog(this, new CheckNetworkDialogListener(this, exitOnFail)).show();
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.activity.j_2;
+import app.base.ScheduledStep;
 import androidx.activity.result.ActivityResultCallback;
 
 import analytics.AnalyticsLogger;
@@ -59,7 +59,7 @@ public final class ResultCallback implements ActivityResultCallback, ErrorDialog
         intent.putExtra("API_CALL", "APP_SETTINGS");
         intent.putExtra("intentPayload", activity.buildPayload().toString());
         CallingApiService.enqueueJobWork(activity, intent);
-        activity.runOnUiThread(new j_2(27, this));
+        activity.runOnUiThread(new ScheduledStep(27, this));
     }
 
     /**

@@ -11,7 +11,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c1.m_2;
 
 import app.dialog.DialogActionHandler;
 
@@ -130,10 +129,10 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
         binding.userList.setLayoutManager(gridManager);
         // kind 0 matches this fragment's type in DashboardSpanSizeLookup.
         gridManager.setSpanSizeLookup(new DashboardSpanSizeLookup(this, 0));
-        binding.userList.addOnScrollListener(new m_2(1, this));
+        binding.userList.addOnScrollListener(new PagingScrollListener(1, this));
         binding.walletContainer.setOnClickListener(new RechargeClickListener(this));
         // Runs later on the view's message queue, not while w() builds the view.
-        binding.swipeRefresh.post(new androidx.activity.j_2(29, this));
+        binding.swipeRefresh.post(new app.base.ScheduledStep(29, this));
         return binding.g;
     }
 }

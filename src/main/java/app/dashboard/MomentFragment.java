@@ -11,7 +11,6 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c1.m_2;
 
 import app.dialog.BlockActionHandler;
 
@@ -104,7 +103,7 @@ public class MomentFragment extends BaseFragment implements SwipeRefreshLayout.O
         binding.userList.setLayoutManager(gridManager);
         // kind 1 makes DashboardSpanSizeLookup cast its owner to MomentFragment.
         gridManager.setSpanSizeLookup(new DashboardSpanSizeLookup(this, 1));
-        binding.userList.addOnScrollListener(new m_2(2, this));
+        binding.userList.addOnScrollListener(new PagingScrollListener(2, this));
         // DeferredAction type 0 shows the refresh indicator, then requests a load through
         // requireNetwork.
         binding.swipeRefresh.post(new DeferredAction(0, this));

@@ -35,7 +35,7 @@ public final class CallUserClickListener implements android.view.View.OnClickLis
             ActivityComponentProvider.getInstance(offerDialog.getContext()).tracker.emit("callFromUser", ((OfferCallToUserModel) offerDialog.model).getUserProfile().getProfileID());
         }
         try {
-            new Thread(new androidx.activity.d_2(26, this)).start();
+            new Thread(new OfferClickLogTask(26, this)).start();
         } catch (Exception e) {
         }
         // The dialog is dismissed in both branches.

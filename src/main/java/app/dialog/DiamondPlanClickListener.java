@@ -35,7 +35,7 @@ public final class DiamondPlanClickListener implements android.view.View.OnClick
         ActivityPayment.purchaseType = 3;
         context.startActivity(new Intent(context2, ActivityPayment.class));
         try {
-            new Thread(new androidx.activity.d_2(27, this)).start();
+            new Thread(new OfferClickLogTask(27, this)).start();
         } catch (Exception e) {
         }
     }

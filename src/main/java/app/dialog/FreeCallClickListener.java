@@ -34,7 +34,7 @@ public final class FreeCallClickListener implements android.view.View.OnClickLis
         ActivityPayment.purchaseType = 3;
         context.startActivity(new Intent(context2, ActivityPayment.class));
         try {
-            new Thread(new androidx.activity.d_2(28, this)).start();
+            new Thread(new OfferClickLogTask(28, this)).start();
         } catch (Exception e) {
         }
     }

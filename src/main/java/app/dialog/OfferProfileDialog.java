@@ -34,7 +34,7 @@ public final class OfferProfileDialog extends Dialog {
     public LayoutDialogOfferViewUserProfileBinding binding;
     public final OfferViewUserModel offer;
     public final Handler handler = new Handler();
-    public final androidx.activity.j_2 dismissTask = new androidx.activity.j_2(28, this);
+    public final app.base.ScheduledStep dismissTask = new app.base.ScheduledStep(28, this);
 
     public OfferProfileDialog(BaseActivity activity, String description) {
         super(activity);

@@ -99,7 +99,7 @@ public final class UpiDialog extends BottomSheetDialog implements OfferClickList
             // purchaseType is added to the base params and sent as a JSON body. OffersCallback
             // handles the result.
             HashMap jsonObj = AppUtils.getBaseParams(getContext());
-            jsonObj.put("purchaseType", androidx.activity.h_2.h(purchaseType));
+            jsonObj.put("purchaseType", util.ValueHelpers.purchaseTypeText(purchaseType));
             String jsonString = new Gson().toJson(jsonObj);
             Call<OfferModel> call;
             RequestBody jsonData = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);

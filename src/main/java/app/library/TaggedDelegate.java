@@ -40,7 +40,7 @@ public final class TaggedDelegate implements NetworkCallback {
 
     @Override
     public final void onNetworkReady() {
-        ActivitySplash activity = (ActivitySplash) ((ResultCallback) ((androidx.activity.j_2) this.value).i).target;
+        ActivitySplash activity = (ActivitySplash) ((ResultCallback) ((app.base.ScheduledStep) this.value).target).target;
         // A user who is not logged in goes to login, and the splash screen finishes. Otherwise the
         // user parameters are posted as JSON.
         if (!activity.getSharedPreferences("preferenceName", 0).getBoolean("isUserLogin", false)) {

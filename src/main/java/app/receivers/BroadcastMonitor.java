@@ -61,7 +61,7 @@ public abstract class BroadcastMonitor implements LoaderFactory {
     public abstract int computeState();
 
     public final boolean isStateMatching() {
-        int c = androidx.activity.h_2.c(((g1_2) receiver).c.M);
+        int c = util.ValueHelpers.ordinalOrZero(((g1_2) receiver).c.M);
 
         int i = ((g1_2) receiver).a;
         return c == i || !(c == 2 || i == 2);

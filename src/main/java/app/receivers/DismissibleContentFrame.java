@@ -3,6 +3,7 @@ package app.receivers;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ContentFrameLayout;
 
 import theming.ThemedContext;
@@ -42,7 +43,7 @@ public final class DismissibleContentFrame extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int i) {
-        setBackgroundDrawable(com.bumptech.glide.d_2.j(getContext(), i));
+        setBackgroundDrawable(AppCompatResources.getDrawable(getContext(), i));
     }
 
 }

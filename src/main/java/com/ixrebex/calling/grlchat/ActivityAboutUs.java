@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import app.base.AboutUsClickListener;
 import app.base.BaseActivity;
@@ -33,7 +33,7 @@ public class ActivityAboutUs extends BaseActivity {
         binding.firstLayout.setOnClickListener(new AboutUsClickListener(this ,1));
         binding.secondLayout.setOnClickListener(new AboutUsClickListener(this ,2));
         binding.rootLayout.setOnClickListener(new AboutUsClickListener(this ,3));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true,1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true,1));
     }
 
 }

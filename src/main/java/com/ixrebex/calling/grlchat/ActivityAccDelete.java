@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import apicallback.AppHelper;
 
@@ -37,6 +37,6 @@ public class ActivityAccDelete extends BaseActivity {
         // AccDeleteClickListener.
         binding.backButton.setOnClickListener(new AccDeleteClickListener(this ,0));
         binding.deleteAccountButton.setOnClickListener(new AccDeleteClickListener(this ,1));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true,2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true,2));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import app.base.AppSettingClickListener;
 import app.base.BaseActivity;
@@ -35,6 +35,6 @@ public class ActivityAppSetting extends BaseActivity {
         binding.blockListItem.setOnClickListener(new AppSettingClickListener(this , 1));
         binding.backButton.setOnClickListener(new AppSettingClickListener(this , 0));
         binding.shareItem.setOnClickListener(new AppSettingClickListener(this , 3));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true,3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true,3));
     }
 }

@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 import androidx.fragment.app.FragmentManager;
 
 import apicallback.AppHelper;
@@ -108,7 +108,7 @@ public class ActivityDashboard extends BaseActivity {
         Animation animation= AnimationUtils.loadAnimation(this,R.anim.offer_button_zoom_amination);
         ltView.startAnimation(animation);
 
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 4));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 4));
 
         // Any exception while building or enqueuing the daily bonus job is ignored, so onCreate
         // always continues.

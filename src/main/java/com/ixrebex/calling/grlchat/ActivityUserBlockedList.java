@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import apicallback.ApiClient;
@@ -46,7 +46,7 @@ public class ActivityUserBlockedList extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         binding = (BlocklistBindingBase) DataBindingUtil.setContentView(this, R.layout.layout_block_list);
         binding.backButton.setOnClickListener(new ClickHandler(5, this));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 5));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 5));
 
         // Without a network the method returns early: no spinner is shown and no request is made.
         if(!checkNetworkAvailable(false))

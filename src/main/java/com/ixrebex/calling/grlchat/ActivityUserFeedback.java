@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import apicallback.AppHelper;
 
@@ -32,6 +32,6 @@ public class ActivityUserFeedback extends BaseActivity {
         // loadUser is called once per field, and each call must return a user with app data set.
         binding.emailText.setText(AppHelper.loadUser(this).getAppData().getContactEmail());
         binding.websiteText.setText(AppHelper.loadUser(this).getAppData().getWebsite());
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 6));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 6));
     }
 }

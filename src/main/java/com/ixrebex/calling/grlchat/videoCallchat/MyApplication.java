@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.WindowManager;
 
-import androidx.activity.j_2;
+import app.base.ScheduledStep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -28,13 +28,13 @@ public class MyApplication extends Application implements Application.ActivityLi
     public int activityCount = 0;
     public boolean changingConfigurations = false;
     public Handler handler;
-    public j_2 backgroundRunnable;
+    public ScheduledStep backgroundRunnable;
 
     @Override
     public void onCreate() {
         super.onCreate();
         handler = new Handler();
-        backgroundRunnable = new j_2(26,this);
+        backgroundRunnable = new ScheduledStep(26,this);
         registerActivityLifecycleCallbacks(this);
     }
 

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.m_2;
+import app.dashboard.PagingScrollListener;
 
 import app.dialog.BlockActionHandler;
 import app.dialog.ProfileActionCallback;
@@ -209,7 +209,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                 new UpiDialog(((CallRateListener) obj).fragment.requireContext(), 1, new DeferredAction(13, this)).show();
             }
             default -> {
-                ((MomentFragment) ((m_2) obj).b).loadPage();
+                ((MomentFragment) ((PagingScrollListener) obj).fragment).loadPage();
             }
         }
     }

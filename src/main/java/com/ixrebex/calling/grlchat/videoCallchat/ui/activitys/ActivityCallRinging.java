@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import callbacks.DeferredAction;
 import app.adapter.DispatchClickListener;
@@ -173,7 +173,7 @@ public class ActivityCallRinging extends BaseActivity {
                 }
             }
         }
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 7));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 7));
         try {
             new Thread(new BackgroundTask(2, this)).start();
         } catch (Exception ignored) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import apicallback.AppHelper;
 import app.base.BaseActivity;
@@ -92,7 +92,7 @@ public class ActivityCallSummary extends BaseActivity {
         binding.backButton.setOnClickListener(new CallSummaryClickListener(this, 2));
         binding.rechargeButton.setOnClickListener(new CallSummaryClickListener(this, 3));
 
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 8));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 8));
     }
 
     @Override

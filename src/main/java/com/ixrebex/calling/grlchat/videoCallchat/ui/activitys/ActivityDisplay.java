@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import apicallback.AppHelper;
 import app.base.BaseActivity;
@@ -154,7 +154,7 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         binding.btnEndCall.setOnClickListener(new DisplayClickListener(this, 2));
         findViewById(R.id.ivReportUser).setOnClickListener(new DisplayClickListener(this, 3));
         this.binding.btnMore.setOnClickListener(new ClickHandler(15, this));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 9));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 9));
         try {
             ( new Thread( new BackgroundTask( 3, this ) ) ).start();
         } catch ( Exception ignored ) {

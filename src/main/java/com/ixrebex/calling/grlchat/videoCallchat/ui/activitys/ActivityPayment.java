@@ -17,7 +17,7 @@ import androidx.activity.i0_2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.PaymentOptionAdapter;
@@ -248,7 +248,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
             }
         }
 
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 10));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 10));
 
        try {
            ( new Thread( new BackgroundTask( 5, this ) ) ).start();
@@ -340,7 +340,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         ApiService apiService = ApiClient.getPaymentClient().create(ApiService.class);
         HashMap reqParams = buildRequestParams();
         reqParams.put("orderID", paymentModel.getOrderId());
-        reqParams.put("purchaseType", androidx.activity.h_2.h(purchaseType));
+        reqParams.put("purchaseType", util.ValueHelpers.purchaseTypeText(purchaseType));
         String json = new Gson().toJson(reqParams);
         apiService.getPaymentStatus(
                 RequestBody.create(

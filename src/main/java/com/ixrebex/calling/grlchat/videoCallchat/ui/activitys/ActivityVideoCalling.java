@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import app.base.BaseActivity;
 import app.databinding.VideoCallBindingBase;
@@ -190,7 +190,7 @@ public class ActivityVideoCalling extends BaseActivity {
         Glide.with(ActivityVideoCalling.this).load(makeCallData.getUserProfile().getProfileImage()).into(binding.profileImage);
         binding.nameText.setText(makeCallData.getUserProfile().getName());
         binding.moreOptionsButton.setOnClickListener(new CallClickListener(this, 0));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 11));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 11));
         balanceTimer = new AppCountDownTimer(this, 30000, 1000, 5);
         balanceTimer.start();
         try {

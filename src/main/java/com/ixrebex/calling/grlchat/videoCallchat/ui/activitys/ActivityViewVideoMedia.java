@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.e0_2;
+import app.base.BackPressHandler;
 
 import app.base.BaseActivity;
 import app.databinding.VideoPreviewBaseBinding;
@@ -42,7 +42,7 @@ public class ActivityViewVideoMedia extends BaseActivity {
         mediaPlayer = VideoThumbnailLoader.playVideo(this, binding.profileImage, binding.previewTexture, videoUrl);
         mediaPlayer.setVolume(100);
         binding.backButton.setOnClickListener(new ClickHandler(18, this));
-        getOnBackPressedDispatcher().addCallback(this, new e0_2(this, true, 12));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, true, 12));
         try {
             new Thread(new BackgroundTask(8, this)).start();
         } catch (Exception ignored) {

@@ -85,7 +85,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                         throw new IllegalArgumentException("SKU cannot be null.");
                     }
                     if (skuDetails.size() > 1) {
-                        androidx.activity.h_2.z(skuDetails.get(0));
+                        util.ValueHelpers.requireNonNull(skuDetails.get(0));
                         throw null;
                     }
                 } else {
@@ -116,7 +116,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                 }
                 r2.f_2 flowParams = new r2.f_2();
                 if (hasSkuDetails) {
-                    androidx.activity.h_2.z(skuDetails.get(0));
+                    util.ValueHelpers.requireNonNull(skuDetails.get(0));
                     throw null;
                 }
                 // True only when the first product carries a non-empty packageName; it then counts
@@ -166,7 +166,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                         skuDetailsList.addAll(flowParams.f);
                         com.google.android.gms.internal.play_billing.f_2 productParamsList = flowParams.e;
                         Iterator skuIterator = skuDetailsList.iterator();
-                        androidx.activity.h_2.z(skuIterator.hasNext() ? skuIterator.next() : null);
+                        util.ValueHelpers.requireNonNull(skuIterator.hasNext() ? skuIterator.next() : null);
                         Iterator paramsIterator = productParamsList.iterator();
                         // productParamsList always holds the single params built above, so
                         // firstProductParams is non-null here; an empty list would throw on the
@@ -266,7 +266,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                                         new ArrayList<>();
                                         Iterator skuTokenIterator = skuDetailsList.iterator();
                                         if (skuTokenIterator.hasNext()) {
-                                            androidx.activity.h_2.z(skuTokenIterator.next());
+                                            util.ValueHelpers.requireNonNull(skuTokenIterator.next());
                                             throw null;
                                         }
                                         if (!skuTokens.isEmpty()) {
@@ -276,7 +276,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                                             ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
                                             if (1 < skuDetailsList.size()) {
-                                                androidx.activity.h_2.z(skuDetailsList.get(1));
+                                                util.ValueHelpers.requireNonNull(skuDetailsList.get(1));
                                                 throw null;
                                             }
                                             bundle.putStringArrayList("additionalSkus", additionalSkus);

@@ -1,21 +1,14 @@
-package androidx.activity;
-
-import app.dialog.BackgroundTask;
-import app.dialog.CallUserClickListener;
-import app.dialog.DiamondPlanClickListener;
-import app.dialog.FreeCallClickListener;
-import app.dialog.OfferDialog;
+package app.dialog;
 
 /**
- * App code that R8 placed in this package: the background analytics log of an offer dialog's
- * button, run on its own thread. Kind 26 is the call-to-user offer's call button, 27 the diamond
- * offer's and 28 the free-call offer's buy button.
+ * The background analytics log of an offer dialog's button, run on its own thread. Kind 26 is the
+ * call-to-user offer's call button, 27 the diamond offer's and 28 the free-call offer's buy button.
  */
-public final class d_2 implements Runnable {
+public final class OfferClickLogTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public OfferClickLogTask(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,11 +1,9 @@
-package c1;
+package app.dashboard;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseFragment;
-import app.dashboard.DashboardFragment;
-import app.dashboard.MomentFragment;
 import app.dialog.DialogActionHandler;
 
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
@@ -15,21 +13,21 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActionCallback;
  * kind 2 the moments grid (MomentFragment). Once the last row, the loading footer, is in view and
  * no page is loading or the list is exhausted, the next page loads when a network is up.
  */
-public final class m_2 extends RecyclerView.OnScrollListener {
-    public final int a;
-    public final BaseFragment b;
+public final class PagingScrollListener extends RecyclerView.OnScrollListener {
+    public final int kind;
+    public final BaseFragment fragment;
 
-    public m_2(int a, BaseFragment b) {
-        this.a = a;
-        this.b = b;
+    public PagingScrollListener(int kind, BaseFragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int last = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
-        switch (this.a) {
+        switch (this.kind) {
             case 1: {
-                DashboardFragment fragment = (DashboardFragment) this.b;
+                DashboardFragment fragment = (DashboardFragment) this.fragment;
                 if (!fragment.loading && !fragment.exhausted && !fragment.items.isEmpty()
                         && last == fragment.items.size() - 1) {
                     fragment.requireNetwork(new DialogActionHandler(11, fragment));
@@ -37,7 +35,7 @@ public final class m_2 extends RecyclerView.OnScrollListener {
                 return;
             }
             default: {
-                MomentFragment fragment = (MomentFragment) this.b;
+                MomentFragment fragment = (MomentFragment) this.fragment;
                 if (!fragment.loading && !fragment.exhausted && !fragment.items.isEmpty()
                         && last == fragment.items.size() - 1) {
                     fragment.requireNetwork(new ActionCallback(8, this));

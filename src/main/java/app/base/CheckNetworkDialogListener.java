@@ -1,17 +1,16 @@
-package com.onesignal;
+package app.base;
 
-import app.base.BaseActivity;
 import app.dialog.NoInternetCallback;
 
 /**
- * App code that R8 placed in this package: the buttons of the no-internet dialog of
- * BaseActivity.checkNetworkAvailable. Retry checks again; close leaves the screen when exitOnFail.
+ * The buttons of the no-internet dialog of BaseActivity.checkNetworkAvailable. Retry checks again;
+ * close leaves the screen when exitOnFail.
  */
-public final class v_2 implements NoInternetCallback {
+public final class CheckNetworkDialogListener implements NoInternetCallback {
     public final BaseActivity activity;
     public final boolean exitOnFail;
 
-    public v_2(BaseActivity activity, boolean exitOnFail) {
+    public CheckNetworkDialogListener(BaseActivity activity, boolean exitOnFail) {
         this.activity = activity;
         this.exitOnFail = exitOnFail;
     }

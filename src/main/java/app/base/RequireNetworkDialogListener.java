@@ -1,19 +1,17 @@
-package com.bumptech.glide.manager;
+package app.base;
 
-import app.base.BaseActivity;
-import app.base.NetworkCallback;
 import app.dialog.NoInternetCallback;
 
 /**
- * App code that R8 placed in this package: the buttons of the no-internet dialog of
- * BaseActivity.requireNetwork. Retry checks again; close leaves the screen when exitOnFail.
+ * The buttons of the no-internet dialog of BaseActivity.requireNetwork. Retry checks again; close
+ * leaves the screen when exitOnFail.
  */
-public final class r_2 implements NoInternetCallback {
+public final class RequireNetworkDialogListener implements NoInternetCallback {
     public final BaseActivity activity;
     public final boolean exitOnFail;
     public final NetworkCallback callback;
 
-    public r_2(BaseActivity activity, boolean exitOnFail, NetworkCallback callback) {
+    public RequireNetworkDialogListener(BaseActivity activity, boolean exitOnFail, NetworkCallback callback) {
         this.activity = activity;
         this.exitOnFail = exitOnFail;
         this.callback = callback;

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.base;
 
 import android.app.Activity;
 import android.widget.Toast;
@@ -6,7 +6,6 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import app.adapter.DispatchClickListener;
-import app.base.DashboardTabClickListener;
 
 import com.ixrebex.calling.grlchat.ActivityDashboard;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
@@ -16,15 +15,15 @@ import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.CallClickListener;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.DisplayClickListener;
 
 /**
- * App code that R8 placed in this package: the back-press handling of each screen, by kind. 4 is
- * the dashboard, 7 the ringing screen, 9 the display call, 11 the video call; every other screen
- * (1-3, 5, 6, 8, 10, 12) closes, as its back arrow does.
+ * The back-press handling of each screen, by kind. 4 is the dashboard, 7 the ringing screen, 9 the
+ * display call, 11 the video call; every other screen (1-3, 5, 6, 8, 10, 12) closes, as its back
+ * arrow does.
  */
-public final class e0_2 extends OnBackPressedCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final Activity activity;
     public final int kind;
 
-    public e0_2(Activity activity, boolean enabled, int kind) {
+    public BackPressHandler(Activity activity, boolean enabled, int kind) {
         super(enabled);
         this.activity = activity;
         this.kind = kind;

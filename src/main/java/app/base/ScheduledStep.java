@@ -1,6 +1,5 @@
-package androidx.activity;
+package app.base;
 
-import app.base.BaseActivity;
 import app.callback.ResultCallback;
 import app.dashboard.DashboardFragment;
 import app.dialog.OfferProfileDialog;
@@ -16,17 +15,17 @@ import manager.TrackerTask;
 import util.TaskExecutor;
 
 /**
- * App code that R8 placed in this package: deferred steps by kind, each holding its object in i.
- * 25 a screen's socket check, 26 the app's background timeout, 27 the splash's network gate, 28
- * the offer profile's album carousel, 29 the home grid's first load.
+ * Deferred steps by kind, each holding its object in target. 25 a screen's socket check, 26 the
+ * app's background timeout, 27 the splash's network gate, 28 the offer profile's album carousel, 29
+ * the home grid's first load.
  */
-public final class j_2 implements Runnable {
+public final class ScheduledStep implements Runnable {
     public final int kind;
-    public final Object i;
+    public final Object target;
 
-    public j_2(int kind, Object i) {
+    public ScheduledStep(int kind, Object target) {
         this.kind = kind;
-        this.i = i;
+        this.target = target;
     }
 
     @Override
@@ -36,7 +35,7 @@ public final class j_2 implements Runnable {
                 // While the screen stays resumed, retries the socket connection once a second, at
                 // most 9 times in the screen's life. After a log-out (no provider) it builds none: one
                 // without a stored login has no socket, and the next screen's onResume would fail on it.
-                BaseActivity activity = (BaseActivity) this.i;
+                BaseActivity activity = (BaseActivity) this.target;
                 activity.pendingCount++;
                 Socket socket = ActivityComponentProvider.instance == null ? null : ActivityComponentProvider.instance.tracker;
                 if (activity.delayedPosted && activity.pendingCount < 10 && socket != null && !socket.connected()) {
@@ -52,12 +51,12 @@ public final class j_2 implements Runnable {
                 }
                 return;
             case 27: {
-                ActivitySplash activity = (ActivitySplash) ((ResultCallback) this.i).target;
+                ActivitySplash activity = (ActivitySplash) ((ResultCallback) this.target).target;
                 activity.requireNetwork(true, new TaggedDelegate(0, this));
                 return;
             }
             case 28: {
-                OfferProfileDialog dialog = (OfferProfileDialog) this.i;
+                OfferProfileDialog dialog = (OfferProfileDialog) this.target;
                 int count = dialog.binding.viewPagerAlbums.getAdapter().getItemCount();
                 if (count > 0) {
                     dialog.binding.viewPagerAlbums.setCurrentItem((dialog.binding.viewPagerAlbums.getCurrentItem() + 1) % count);
@@ -65,7 +64,7 @@ public final class j_2 implements Runnable {
                 return;
             }
             default: {
-                DashboardFragment fragment = (DashboardFragment) this.i;
+                DashboardFragment fragment = (DashboardFragment) this.target;
                 fragment.binding.swipeRefresh.setRefreshing(true);
                 fragment.onRefresh();
             }
