@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import player.MediaPlayerController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class SimpleExoPlayerView extends FrameLayout {
-    public MediaPlayerController player;
+    public SimpleExoPlayer player;
 
     public SimpleExoPlayerView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class SimpleExoPlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(MediaPlayerController player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
         player.setVideoView(this);
     }

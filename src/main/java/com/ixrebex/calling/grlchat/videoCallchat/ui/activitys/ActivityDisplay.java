@@ -28,7 +28,6 @@ import app.base.BaseActivity;
 import app.receivers.ActivityComponentProvider;
 import app.receivers.CallbackReceiver;
 import app.receivers.ClickHandler;
-import app.receivers.LocationSource;
 import app.databinding.VideoCallBaseBinding;
 import app.dialog.BackgroundTask;
 import app.dialog.UpiDialog;
@@ -37,7 +36,17 @@ import handlers.ResultListener;
 import listeners.CallStateListener;
 import org.greenrobot.eventbus.Subscribe;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
@@ -56,7 +65,7 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
     public int callDurationSeconds = 0;
     public int elapsedSeconds = 0;
     public CountDownTimer countDownTimer = null;
-    public d5.t_2 player;
+    public SimpleExoPlayer player;
     public VideoCallBaseBinding binding;
 
     /**
@@ -76,8 +85,8 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
 
     public static final int DEFAULT_INDEX = 0;
     public SimpleExoPlayerView playerView;
-    public e6.i_2 bandwidthMeter;
-    public LocationSource dataSourceFactory;
+    public DefaultBandwidthMeter bandwidthMeter;
+    public DefaultDataSourceFactory dataSourceFactory;
     public boolean playWhenReady;
     public boolean continueCall = false;
     @Override
@@ -132,21 +141,21 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         // Set up listeners
         binding.btnSwitchCamera.setOnClickListener(new DisplayClickListener(this, 0));
         binding.microphoneButton.setOnClickListener(new DisplayClickListener(this, 1));
-        this.bandwidthMeter = new e6.i_2();
-        this.dataSourceFactory = new LocationSource(this, f6.m_2.j(this), this.bandwidthMeter);
+        this.bandwidthMeter = new DefaultBandwidthMeter();
+        this.dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this), this.bandwidthMeter);
         this.playWhenReady = true;
         this.playerView = (SimpleExoPlayerView) findViewById(R.id.video_view);
         this.playerView.requestFocus();
-        c6.f_2 trackSelector = new c6.f_2(new c6.a_2(this.bandwidthMeter));
-        d5.d_2 renderersFactory = new d5.d_2(this);
-        d5.c_2 loadControl = new d5.c_2();
-        d5.t_2 newPlayer = new d5.t_2(renderersFactory, trackSelector, loadControl);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(this.bandwidthMeter));
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+        DefaultLoadControl loadControl = new DefaultLoadControl();
+        SimpleExoPlayer newPlayer = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl);
         this.player = newPlayer;
-        newPlayer.q(0.0f);
+        newPlayer.setVolume(0.0f);
         this.playerView.setPlayer(newPlayer);
-        this.player.a(this.playWhenReady);
-        this.player.j(new PlaybackListener(1, this));
-        this.player.l(new u5.f_2(Uri.parse(this.callModel.getCallData().getVideoUrl()), this.dataSourceFactory, new h5.c_2()));
+        this.player.setPlayWhenReady(this.playWhenReady);
+        this.player.addListener(new PlaybackListener(1, this));
+        this.player.prepare(new ExtractorMediaSource(Uri.parse(this.callModel.getCallData().getVideoUrl()), this.dataSourceFactory, new DefaultExtractorsFactory()));
         ActivityComponentProvider.getInstance(this).tracker.emit("userDmCallAccept");
         // This may end the call at once, after the remote video has already started, if a paid
         // call has no balance.
@@ -176,8 +185,8 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
             cameraDevice = null;
         }
         if (player != null) {
-            player.r();
-            player.m();
+            player.stop();
+            player.release();
             player = null;
         }
     }
@@ -278,8 +287,8 @@ public class ActivityDisplay extends BaseActivity implements CallStateListener {
         ActivityComponentProvider.getInstance(this).tracker.emit("userCallEnd", this.callModel.getCallData().getCallLogId());
         if (showUpiDialog) {
             if (this.player != null) {
-                this.player.r();
-                this.player.m();
+                this.player.stop();
+                this.player.release();
                 this.player = null;
             }
             UpiDialog upi = new UpiDialog(this, 1, new ResultListener(15, this));
