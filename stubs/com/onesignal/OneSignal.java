@@ -6,12 +6,12 @@ import android.content.Context;
 import java.util.UUID;
 
 /**
- * Registers the device under the app id: after initWithContext with an app id set, v3_2.n() holds
- * the device's push user id.
+ * Registers the device under the app id: after initWithContext with an app id set, getDeviceState()
+ * holds the device's push user id.
  */
 public final class OneSignal {
     static String appId;
-    static v3_2 deviceState;
+    static OSDeviceState deviceState;
 
     public static void setAppId(String id) {
         appId = id;
@@ -19,7 +19,11 @@ public final class OneSignal {
 
     public static synchronized void initWithContext(Context context) {
         if (appId != null && !appId.isEmpty() && deviceState == null) {
-            deviceState = new v3_2(UUID.randomUUID().toString());
+            deviceState = new OSDeviceState(UUID.randomUUID().toString());
         }
+    }
+
+    public static OSDeviceState getDeviceState() {
+        return deviceState;
     }
 }

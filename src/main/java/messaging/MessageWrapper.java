@@ -4,9 +4,9 @@ import common.TimeToLive;
 
 public final class MessageWrapper {
     public static final int DEFAULT_TTL;
-    public final Message2 message;
+    public final Message message;
 
-    public MessageWrapper(Message2 message) {
+    public MessageWrapper(Message message) {
         this.message = message;
     }
 

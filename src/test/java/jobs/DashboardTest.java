@@ -31,7 +31,7 @@ import com.ixrebex.calling.grlchat.videoCallchat.model.Moment;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityCallRinging;
 import com.ixrebex.calling.grlchat.videoCallchat.ui.activitys.ActivityUserProfile;
-import com.onesignal.v3_2;
+import com.onesignal.OneSignal;
 
 import host.AppHost;
 
@@ -176,8 +176,8 @@ public class DashboardTest {
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
         assertEquals("", AppHelper.loadUser(host.app).getOneSignalUserID());
         ActivityDashboard again = host.restart();
-        assertNotNull(v3_2.n());
-        assertEquals(v3_2.n().a, AppHelper.loadUser(host.app).getOneSignalUserID());
+        assertNotNull(OneSignal.getDeviceState());
+        assertEquals(OneSignal.getDeviceState().getUserId(), AppHelper.loadUser(host.app).getOneSignalUserID());
         assertNull(shadowOf(again).getLastRequestedPermission());
     }
 

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import apicallback.AppHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.onesignal.v3_2;
+import com.onesignal.OneSignal;
 import com.ixrebex.calling.grlchat.videoCallchat.api.CallingApiService;
 
 import app.receivers.ClickHandler;
@@ -134,10 +134,10 @@ public class ActivityDashboard extends BaseActivity {
             }
         }
 
-        // The push id is sent only when the stored user has none (null or empty) and v3_2.n() is
-        // non-null, so it is not resent while the user record holds one.
-        if((AppHelper.loadUser(this).getOneSignalUserID() ==null || AppHelper.loadUser(this).getOneSignalUserID().isEmpty()) && v3_2.n() != null){
-            String oneSignaluserID = v3_2.n().a;
+        // The push id is sent only when the stored user has none (null or empty) and
+        // OneSignal.getDeviceState() is non-null, so it is not resent while the user record holds one.
+        if((AppHelper.loadUser(this).getOneSignalUserID() ==null || AppHelper.loadUser(this).getOneSignalUserID().isEmpty()) && OneSignal.getDeviceState() != null){
+            String oneSignaluserID = OneSignal.getDeviceState().getUserId();
             try{
                 JsonPayload payload = buildPayload();
                 payload.putValue(oneSignaluserID, "oneSignalID");

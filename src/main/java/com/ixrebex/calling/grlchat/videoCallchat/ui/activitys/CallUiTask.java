@@ -27,7 +27,7 @@ public final class CallUiTask implements Runnable {
                 // The L suffix makes the multiplication long, so large callDurationSeconds values
                 // do not overflow int. The timer is stored in callTimer so onUserOffline can
                 // cancel it.
-                rtcEventHandler.activity.callTimer = new CallTimer2(this, rtcEventHandler.activity.callDurationSeconds * 1000L).start();
+                rtcEventHandler.activity.callTimer = new VideoCallTimer(this, rtcEventHandler.activity.callDurationSeconds * 1000L).start();
                 return;
         }
     }

@@ -3,7 +3,7 @@ package messaging;
 /**
  * Value holder whose fields are all set once in the constructor. None of them is checked for null.
  */
-public final class Message2 {
+public final class Message {
     public static final int DEFAULT_FLAGS;
     public final long timestamp;
     public final String title;
@@ -18,7 +18,7 @@ public final class Message2 {
     public final String actionId;
     public final String tag;
 
-    public Message2(long timestamp, String title, String body, MessageType messageType, Platform platform,
+    public Message(long timestamp, String title, String body, MessageType messageType, Platform platform,
             String sound, String imageUrl, int priority, String collapseKey, EventType eventType, String actionId,
             String tag) {
         this.timestamp = timestamp;
@@ -36,9 +36,9 @@ public final class Message2 {
     }
 
     static {
-        // DEFAULT_FLAGS is always 0. The same static block runs Message2Defaults.load() once, when
+        // DEFAULT_FLAGS is always 0. The same static block runs MessageDefaults.load() once, when
         // this class is first initialized.
         DEFAULT_FLAGS = 0;
-        (new Message2Defaults()).load();
+        (new MessageDefaults()).load();
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the defaults loader of Firebase Messaging's reporting message (library internals that
-// messaging.Message2's copy runs once).
+// messaging.Message's copy runs once).
 package messaging;
 
-public final class Message2Defaults {
+public final class MessageDefaults {
     public static boolean loaded;
 
     public void load() {

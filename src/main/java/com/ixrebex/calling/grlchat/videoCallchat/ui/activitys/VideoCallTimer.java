@@ -10,10 +10,10 @@ import apicallback.AppHelper;
 /**
  * Counts down the call length in one-second ticks and ends the call when the time runs out.
  */
-public final class CallTimer2 extends CountDownTimer {
+public final class VideoCallTimer extends CountDownTimer {
     public final CallUiTask task;
 
-    public CallTimer2(CallUiTask callUiTask, long j) {
+    public VideoCallTimer(CallUiTask callUiTask, long j) {
         super(j, 1000L);
         this.task = callUiTask;
     }
