@@ -12,8 +12,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.activity.h0_2;
-import androidx.activity.i0_2;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.EdgeToEdgeApi26;
+import androidx.activity.EdgeToEdgeApi29;
+import androidx.activity.EdgeToEdgeImpl;
+import androidx.activity.SystemBarStyle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
@@ -42,6 +45,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -109,28 +115,28 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         getWindow().setFlags( 8192, 8192 );
 
         // Edge-to-edge system bar styles
-        int defaultLightScrim = androidx.activity.q_2.a;
+        int defaultLightScrim = EdgeToEdge.getDefaultLightScrim();
         // The same dark-mode check is run against the decor view's resources for both the status
         // bar and the navigation bar.
-        ya.l_2 darkModeDetector = h0_2.h;
-        i0_2 statusBarStyle = new i0_2(0, 0, darkModeDetector);
-        int lightScrim = androidx.activity.q_2.a;
-        int darkScrim = androidx.activity.q_2.b;
-        i0_2 navigationBarStyle = new i0_2(lightScrim, darkScrim, darkModeDetector);
+        Function1<Resources, Boolean> darkModeDetector = EdgeToEdge.DetectDarkMode;
+        SystemBarStyle statusBarStyle = SystemBarStyle.auto(0, 0, darkModeDetector);
+        int lightScrim = EdgeToEdge.getDefaultLightScrim();
+        int darkScrim = EdgeToEdge.getDefaultDarkScrim();
+        SystemBarStyle navigationBarStyle = SystemBarStyle.auto(lightScrim, darkScrim, darkModeDetector);
         View decorView = getWindow().getDecorView();
-        d5.i_2.n(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
-        d5.i_2.n(resources, "view.resources");
-        boolean statusBarDark = (Boolean) darkModeDetector.b(resources);
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        boolean statusBarDark = darkModeDetector.invoke(resources);
         Resources navigationResources = decorView.getResources();
-        d5.i_2.n(navigationResources, "view.resources");
-        boolean navigationBarDark = (Boolean) darkModeDetector.b(navigationResources);
+        Intrinsics.checkNotNullExpressionValue(navigationResources, "view.resources");
+        boolean navigationBarDark = darkModeDetector.invoke(navigationResources);
         // API 29 and later use a different edge-to-edge implementation from older versions.
-        androidx.activity.u_2 edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new androidx.activity.t_2()
-                : new androidx.activity.r_2();
+        EdgeToEdgeImpl edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29()
+                : new EdgeToEdgeApi26();
         Window window = getWindow();
-        d5.i_2.n(window, "window");
-        edgeToEdge.a(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
 
         binding = DataBindingUtil.setContentView(this, R.layout.layout_payment);
         binding.rvPaymentOptions.setLayoutManager( new LinearLayoutManager(this) );
