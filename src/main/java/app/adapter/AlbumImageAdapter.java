@@ -53,10 +53,10 @@ public final class AlbumImageAdapter extends RecyclerView.Adapter {
             Glide.with(context).load(album.getMedia()).into(imageView);
             // The icon is hidden for images so that a recycled holder from a video does not keep
             // it visible.
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         } else if (album.getType().equalsIgnoreCase("Video")) {
             if (album.isLocked()) {
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
             RequestManager s = Glide.with(context);
             s.applyDefaultRequestOptions(new RequestOptions().centerCrop());
@@ -64,7 +64,7 @@ public final class AlbumImageAdapter extends RecyclerView.Adapter {
             RequestManager b = Glide.with(context);
             b.applyDefaultRequestOptions(new RequestOptions().centerCrop());
             b.load(album.getMedia()).into(imageView);
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
         }
         // A new listener is set on each bind, so a click always maps to this holder's current
         // entry.

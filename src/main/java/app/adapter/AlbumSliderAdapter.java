@@ -68,9 +68,9 @@ public final class AlbumSliderAdapter extends RecyclerView.Adapter {
             if (((UserProfileModel.Album) list.get(albumSliderViewHolder.getAdapterPosition())).getType().equalsIgnoreCase("Image")) {
                 // 8 is View.GONE and 0 is View.VISIBLE, so the video marker shows for every type
                 // except "Image".
-                albumSliderViewHolder.videoTag.setVisibility(8);
+                albumSliderViewHolder.videoTag.setVisibility(View.GONE);
             } else {
-                albumSliderViewHolder.videoTag.setVisibility(0);
+                albumSliderViewHolder.videoTag.setVisibility(View.VISIBLE);
             }
             albumSliderViewHolder.itemView.setOnClickListener(new AlbumItemClickListener(this, albumSliderViewHolder));
             // Once the tag is set, later binds of this holder skip the block above, so its image,

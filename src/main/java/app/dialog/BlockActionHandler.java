@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.content.Intent;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ixrebex.calling.grlchat.videoCallchat.model.MomentModel;
@@ -66,7 +67,7 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
                 // placeholder from the previous page is removed first.
                 ((MomentFragment) this.target).loading = false;
                 ((MomentFragment) this.target).binding.swipeRefresh.setRefreshing(false);
-                ((MomentFragment) this.target).binding.progressBar.setVisibility(8);
+                ((MomentFragment) this.target).binding.progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful() && response.body() != null) {
                     ((MomentFragment) this.target).exhausted = ((MomentModel) response.body()).getMoments().isEmpty();
                     // Drop the trailing null placeholder left by the previous page.
@@ -127,12 +128,12 @@ public final class BlockActionHandler implements UpiDialogListener, Callback, Su
      */
     @Override
     public final void hideProgress() {
-        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.binding.progressBar.setVisibility(8);
+        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.binding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
     public final void showProgress() {
-        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.binding.progressBar.setVisibility(0);
+        ((UserProfileClickListener) ((DeferredAction) this.target).target).profileActivity.binding.progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -46,8 +46,7 @@ public final class BlockDialogClickListener implements View.OnClickListener {
                     // Reporting uses the same endpoint; the "block" type with an empty reason
                     // tells the two apart.
                     map.put("report_type", "block");
-                    String str = "";
-                    map.put("report_reason", str);
+                    map.put("report_reason", "");
                     String json = new Gson().toJson(map);
                     apiService.reportUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).enqueue(new DeferredAction(2, dialog));
                     return;

@@ -59,11 +59,11 @@ public final class DailyBonusDialog extends Dialog {
             diamonds += model.getBonusList().get(i).getDiamonds();
         }
 
-        String str = "Become VIP and you can get "+diamonds+" diamonds every week";
-        String str2 = "Recharge any amount and you can get "+diamonds+" diamonds every week";
+        String vipBonusText = "Become VIP and you can get "+diamonds+" diamonds every week";
+        String rechargeBonusText = "Recharge any amount and you can get "+diamonds+" diamonds every week";
 
-        binding.txtVipBonus.setText(str);
-        binding.txtRechargeBonus.setText(str2);
+        binding.txtVipBonus.setText(vipBonusText);
+        binding.txtRechargeBonus.setText(rechargeBonusText);
         Animation animation = AnimationUtils.loadAnimation(this.getContext(), R.anim.offer_button_zoom_amination);
         binding.btnClaim.startAnimation(animation);
 

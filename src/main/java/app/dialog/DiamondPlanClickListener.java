@@ -27,13 +27,12 @@ public final class DiamondPlanClickListener implements android.view.View.OnClick
         }
 
         Context context = offerDialog.getContext();
-        Context context2 = offerDialog.getContext();
         // The static fields are set before startActivity so ActivityPayment can read them. The
         // offer dialog itself is not dismissed here.
         ActivityPayment.selectedPlan = ((OfferDiamondModel) offerDialog.model).getPlan();
         // The free call offer uses this same purchase type, 3.
         ActivityPayment.purchaseType = 3;
-        context.startActivity(new Intent(context2, ActivityPayment.class));
+        context.startActivity(new Intent(context, ActivityPayment.class));
         try {
             new Thread(new OfferClickLogTask(27, this)).start();
         } catch (Exception e) {

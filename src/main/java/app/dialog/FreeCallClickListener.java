@@ -26,13 +26,12 @@ public final class FreeCallClickListener implements android.view.View.OnClickLis
             return;
         }
         Context context = offerDialog.getContext();
-        Context context2 = offerDialog.getContext();
         // The static fields are set before startActivity so ActivityPayment can read them. This
         // dialog stays open.
         ActivityPayment.selectedPlan = ((OfferFreeCallModel) offerDialog.model).getPlan();
         // The diamond offer uses this same purchase type, 3.
         ActivityPayment.purchaseType = 3;
-        context.startActivity(new Intent(context2, ActivityPayment.class));
+        context.startActivity(new Intent(context, ActivityPayment.class));
         try {
             new Thread(new OfferClickLogTask(28, this)).start();
         } catch (Exception e) {

@@ -45,9 +45,9 @@ public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object payload;
 
-    public ClickHandler(int kind, Object obj) {
+    public ClickHandler(int kind, Object payload) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override
