@@ -1,5 +1,6 @@
 package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,9 +45,9 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
     public final int kind;
     public final Object target;
 
-    public ActionCallback(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
             case 2 -> {
                 ActivityPayment activityPayment = (ActivityPayment) obj;
                 // 8 is View.GONE; the spinner is hidden before the message is shown.
-                activityPayment.binding.progress.setVisibility(8);
+                activityPayment.binding.progress.setVisibility(View.GONE);
                 activityPayment.showMessage("Payment failed");
             }
             default -> {
@@ -132,7 +133,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                         } else {
                             ActivityPayment activityPayment2 = (ActivityPayment) obj;
                             activityPayment2.showMessage("Please wait for the confirmation and try again.");
-                            activityPayment2.binding.retryView.setVisibility(0);
+                            activityPayment2.binding.retryView.setVisibility(View.VISIBLE);
                         }
                     }
                     // The trigger is logged for any non-null body, whatever its code.
@@ -140,9 +141,9 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                 } else {
                     ActivityPayment activityPayment3 = (ActivityPayment) obj;
                     activityPayment3.showMessage("Payment failed");
-                    activityPayment3.binding.retryView.setVisibility(0);
+                    activityPayment3.binding.retryView.setVisibility(View.VISIBLE);
                 }
-                ((ActivityPayment) obj).binding.progress.setVisibility(8);
+                ((ActivityPayment) obj).binding.progress.setVisibility(View.GONE);
             }
             default -> {
                 // An unsuccessful or bodyless response is handled as a failure.
@@ -151,7 +152,7 @@ public final class ActionCallback implements ProfileActionCallback, Callback, Up
                     DashboardFragment dashboardFragment = (DashboardFragment) obj;
                     dashboardFragment.loading = false;
                     dashboardFragment.binding.swipeRefresh.setRefreshing(false);
-                    dashboardFragment.binding.progressBar.setVisibility(8);
+                    dashboardFragment.binding.progressBar.setVisibility(View.GONE);
                     // exhausted is true exactly when this page came back empty.
                     dashboardFragment.exhausted = ((UserListNew) response.body()).data.isEmpty();
                     ArrayList arrayList = dashboardFragment.items;

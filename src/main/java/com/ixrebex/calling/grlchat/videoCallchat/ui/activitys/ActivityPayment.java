@@ -358,9 +358,9 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
     /**
      * Returns false only when the package manager reports the name as not found.
      */
-    public final boolean isPackageInstalled(String str) {
+    public final boolean isPackageInstalled(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException unused) {
             return false;

@@ -1,6 +1,7 @@
 package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
 import android.view.SurfaceView;
+import android.view.View;
 
 import com.google.gson.Gson;
 
@@ -49,7 +50,7 @@ public final class CallActionTask implements Runnable {
                     // The local view is bound before startPreview and joinChannel, so it is in
                     // place before any frames are rendered.
                     activityVideoCalling.rtcEngine.setupLocalVideo(new VideoCanvas(activityVideoCalling.remoteVideoView, 2, 0));
-                    activityVideoCalling.remoteVideoView.setVisibility(0);
+                    activityVideoCalling.remoteVideoView.setVisibility(View.VISIBLE);
                     activityVideoCalling.rtcEngine.startPreview();
                     // The token and channel ID come from makeCallData, while the UID comes from
                     // the stored user.

@@ -1,5 +1,7 @@
 package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
+import android.view.View;
+
 /**
  * Action 0 swaps the calling layout for the connected one. Any other value starts the call
  * countdown.
@@ -18,10 +20,10 @@ public final class CallUiTask implements Runnable {
         RtcEventHandler rtcEventHandler = this.handler;
         switch (i) {
             case 0:
-                rtcEventHandler.activity.binding.callingLayout.setVisibility(8);
+                rtcEventHandler.activity.binding.callingLayout.setVisibility(View.GONE);
                 ActivityVideoCalling activityVideoCalling = rtcEventHandler.activity;
-                activityVideoCalling.binding.connectedLayout.setVisibility(0);
-                activityVideoCalling.binding.connectedControls.setVisibility(0);
+                activityVideoCalling.binding.connectedLayout.setVisibility(View.VISIBLE);
+                activityVideoCalling.binding.connectedControls.setVisibility(View.VISIBLE);
                 return;
             default:
                 // The L suffix makes the multiplication long, so large callDurationSeconds values

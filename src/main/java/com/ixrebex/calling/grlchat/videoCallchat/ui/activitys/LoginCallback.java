@@ -2,6 +2,7 @@ package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import app.dialog.RecoverAccountDialog;
@@ -31,14 +32,14 @@ public final class LoginCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         ActivityLoginUser activity = this.activity;
-        ((RelativeLayout) activity.binding.progressLayout.rootLayout).setVisibility(8);
+        ((RelativeLayout) activity.binding.progressLayout.rootLayout).setVisibility(View.GONE);
         activity.showMessage("Login failed");
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         ActivityLoginUser activity = this.activity;
-        ((RelativeLayout) activity.binding.progressLayout.rootLayout).setVisibility(8);
+        ((RelativeLayout) activity.binding.progressLayout.rootLayout).setVisibility(View.GONE);
         if (response.isSuccessful() && response.body() != null) {
             // Codes 201-206 mean the account is pending deletion
             if (((ResponseUserModel) response.body()).getResponseCode().intValue() >= 201 && ((ResponseUserModel) response.body()).getResponseCode().intValue() <= 206) {

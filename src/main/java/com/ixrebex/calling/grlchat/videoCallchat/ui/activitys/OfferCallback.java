@@ -2,6 +2,7 @@ package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Toast;
 
 import analytics.AnalyticsLogger;
@@ -33,7 +34,7 @@ public final class OfferCallback implements Callback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         ActivityPayment activity = this.activity;
-        activity.binding.progress.setVisibility(8);
+        activity.binding.progress.setVisibility(View.GONE);
         activity.showMessage("Failed to get offers");
     }
 
@@ -154,6 +155,6 @@ public final class OfferCallback implements Callback {
             activity.showMessage("Failed to get offers");
         }
         // Runs after both the body and no-body branches, including codes other than 200.
-        activity.binding.progress.setVisibility(8);
+        activity.binding.progress.setVisibility(View.GONE);
     }
 }

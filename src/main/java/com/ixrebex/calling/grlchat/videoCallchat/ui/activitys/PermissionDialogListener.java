@@ -12,16 +12,15 @@ public final class PermissionDialogListener implements DialogInterface.OnClickLi
     public final int action;
     public final BaseActivity activity;
 
-    public PermissionDialogListener(BaseActivity baseActivity, int i) {
-        this.action = i;
+    public PermissionDialogListener(BaseActivity baseActivity, int action) {
+        this.action = action;
         this.activity = baseActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         BaseActivity baseActivity = this.activity;
-        switch (i2) {
+        switch (this.action) {
             // Request code 200 is the same one the login button uses, so one result handler serves
             // both.
             case 0 -> {

@@ -20,17 +20,17 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
         this.activity = activityVideoCalling;
     }
 
-    public final void onError(int i) {
+    public final void onError(int err) {
     }
 
-    public final void onJoinChannelSuccess(String str, int i, int i2) {
-        super.onJoinChannelSuccess(str, i, i2);
+    public final void onJoinChannelSuccess(String channel, int uid, int elapsed) {
+        super.onJoinChannelSuccess(channel, uid, elapsed);
         Log.e("TEST", "aaa = onJoinChannelSuccess");
         this.activity.isChannelJoined = true;
     }
 
-    public final void onUserJoined(int i, int i2) {
-        super.onUserJoined(i, i2);
+    public final void onUserJoined(int uid, int elapsed) {
+        super.onUserJoined(uid, elapsed);
         Log.e("TEST", "aaa = onUserJoined");
         ActivityVideoCalling activityVideoCalling = this.activity;
         // The balance countdown is stopped once the other side joins, before the call timer
@@ -43,11 +43,11 @@ public final class RtcEventHandler extends IRtcEngineEventHandler {
         // UserJoinedTask.
         activityVideoCalling.runOnUiThread(new CallUiTask(this, 0));
         activityVideoCalling.runOnUiThread(new CallUiTask(this, 1));
-        activityVideoCalling.runOnUiThread(new UserJoinedTask(i, 3, this));
+        activityVideoCalling.runOnUiThread(new UserJoinedTask(uid, 3, this));
     }
 
-    public final void onUserOffline(int i, int i2) {
-        super.onUserOffline(i, i2);
+    public final void onUserOffline(int uid, int reason) {
+        super.onUserOffline(uid, reason);
         ActivityVideoCalling activityVideoCalling = this.activity;
         // callTimer is cancelled first so its ticks and onFinish cannot end the call again after
         // the user has left.

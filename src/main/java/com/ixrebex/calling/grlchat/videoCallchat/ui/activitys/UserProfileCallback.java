@@ -1,5 +1,6 @@
 package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -34,14 +35,14 @@ public final class UserProfileCallback implements Callback {
     public final void onFailure(Call call, Throwable th) {
         // On failure only unProgress is hidden (8 is View.GONE); loadingView stays visible and no
         // message is shown.
-        this.profileActivity.findViewById(R.id.unProgress).setVisibility(8);
+        this.profileActivity.findViewById(R.id.unProgress).setVisibility(View.GONE);
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
         ActivityUserProfile activityUserProfile = this.profileActivity;
-        activityUserProfile.binding.loadingLayout.setVisibility(8);
-        activityUserProfile.findViewById(R.id.unProgress).setVisibility(8);
+        activityUserProfile.binding.loadingLayout.setVisibility(View.GONE);
+        activityUserProfile.findViewById(R.id.unProgress).setVisibility(View.GONE);
         // A non-successful HTTP response leaves the activity open with nothing shown.
         if (response.isSuccessful()) {
             // A successful response with no body shows a toast and finishes the activity.
@@ -56,9 +57,9 @@ public final class UserProfileCallback implements Callback {
                     activityUserProfile.binding.locationText.setText("🗺 " + activityUserProfile.userProfile.getLocation());
                     // The rate is wrapped in HTML markup. Worked example: call rate 30 gives
                     // "<big><big><b>💎30</b></big></big>/Min".
-                    String str = "<big><big><b>" + "💎" + activityUserProfile.userProfile.getRates().getCallRate() + "</b></big></big>/Min";
-                    activityUserProfile.binding.callChargeText.setText(HtmlCompat.fromHtml(str, 0));
-                    activityUserProfile.binding.callCoinsText.setText(HtmlCompat.fromHtml(str, 0));
+                    String rateText = "<big><big><b>" + "💎" + activityUserProfile.userProfile.getRates().getCallRate() + "</b></big></big>/Min";
+                    activityUserProfile.binding.callChargeText.setText(HtmlCompat.fromHtml(rateText, 0));
+                    activityUserProfile.binding.callCoinsText.setText(HtmlCompat.fromHtml(rateText, 0));
                     activityUserProfile.binding.interestsList.setAdapter(new TextAndOfferAdapter(activityUserProfile.userProfile.getInterests(), activityUserProfile));
                     activityUserProfile.binding.interestsList.setLayoutManager(new LinearLayoutManager(activityUserProfile, LinearLayoutManager.HORIZONTAL, false));
                     // The profile id must have at least 15 characters, otherwise substring throws

@@ -34,7 +34,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
             case 0:
                 int audioPermission = ContextCompat.checkSelfPermission(activityUserProfile, "android.permission.RECORD_AUDIO");
                 int cameraPermission = ContextCompat.checkSelfPermission(activityUserProfile, "android.permission.CAMERA");
-                // The call is tracked and posted only when z.f_2.a returns 0 for both permissions.
+                // The call is tracked and posted only when checkSelfPermission returns 0 for both permissions.
                 // Otherwise both are requested with code 200 and this click does nothing more.
                 if (audioPermission == 0 && cameraPermission == 0) {
                     ActivityComponentProvider.getInstance(activityUserProfile).tracker.emit("callFromUser", activityUserProfile.profileId);

@@ -13,8 +13,8 @@ import apicallback.AppHelper;
 public final class VideoCallTimer extends CountDownTimer {
     public final CallUiTask task;
 
-    public VideoCallTimer(CallUiTask callUiTask, long j) {
-        super(j, 1000L);
+    public VideoCallTimer(CallUiTask callUiTask, long millisInFuture) {
+        super(millisInFuture, 1000L);
         this.task = callUiTask;
     }
 
@@ -22,20 +22,14 @@ public final class VideoCallTimer extends CountDownTimer {
         ActivityVideoCalling.endCall(this.task.handler.activity);
     }
 
-    public final void onTick(long j) {
-        CallUiTask callUiTask = this.task;
-        ActivityVideoCalling activityVideoCalling = callUiTask.handler.activity;
-        int i = activityVideoCalling.elapsedSeconds + 1;
-        activityVideoCalling.elapsedSeconds = i;
+    public final void onTick(long millisUntilFinished) {
+        ActivityVideoCalling activityVideoCalling = this.task.handler.activity;
+        int elapsed = activityVideoCalling.elapsedSeconds + 1;
+        activityVideoCalling.elapsedSeconds = elapsed;
         // For example, 125 elapsed seconds shows "02:05". Minutes are not capped, so 3725 shows
         // "62:05".
-        int i2 = i / 60;
-        int i3 = i % 60;
-        Object[] objArr = new Object[2];
-        objArr[0] = Integer.valueOf(i2);
-        objArr[1] = Integer.valueOf(i3);
-        String format = String.format("%02d:%02d", objArr);
-        RtcEventHandler rtcEventHandler = callUiTask.handler;
+        String format = String.format("%02d:%02d", elapsed / 60, elapsed % 60);
+        RtcEventHandler rtcEventHandler = this.task.handler;
         rtcEventHandler.activity.binding.callTimerText.setText(format);
         // Free calls only update the clock. The minute checks below apply only to paid calls.
         if (!rtcEventHandler.activity.makeCallData.getCallData().isFreeCall()) {
