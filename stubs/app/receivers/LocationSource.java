@@ -1,20 +1,16 @@
-// Stand-in for ExoPlayer 2's DefaultDataSourceFactory (the app's app.receivers.LocationSource): the user agent media is read with.
-// R8 gave AppCompat's twilight manager the same name; PowerModeMonitor's copy reads that role (cache, context, last location).
+// Stand-in for AppCompat's twilight manager (library internals that PowerModeMonitor's copy reads):
+// its cache, its context and the last known location.
 package app.receivers;
 
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import upstream.BandwidthEstimator;
-
 public class LocationSource {
-    public final String userAgent;
     public Object cache = new TwilightCache();
     public Object context;
 
-    public LocationSource(Context context, String userAgent, BandwidthEstimator bandwidthMeter) {
-        this.userAgent = userAgent;
+    public LocationSource(Context context) {
         this.context = context;
     }
 

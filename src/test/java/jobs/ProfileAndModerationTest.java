@@ -35,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
-import player.MediaPlayerController;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 /**
  * J9 (profile, album, media viewers, call button) and J10 (report, block, blocked list, unblock, account recovery),
@@ -71,14 +72,14 @@ public class ProfileAndModerationTest {
         ShadowMediaMetadataRetriever.addMetadata(video, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000");
         tap((RecyclerView) viewer.viewPager.getChildAt(0), 2);
         ActivityViewVideoMedia player = host.waitForScreen(ActivityViewVideoMedia.class, 5000);
-        MediaPlayerController media = player.mediaPlayer;
+        SimpleExoPlayer media = player.mediaPlayer;
         assertEquals(video, media.source.uri.toString());
         assertEquals(4000, media.durationMs);
         // Played to its end, it starts over.
         host.advance(Duration.ofSeconds(5));
-        assertEquals(MediaPlayerController.STATE_READY, media.state);
+        assertEquals(Player.STATE_READY, media.state);
         host.click(R.id.ivBack);
-        assertEquals(MediaPlayerController.STATE_IDLE, media.state);
+        assertEquals(Player.STATE_IDLE, media.state);
         host.click(R.id.ivClose);
         // The slider above the strip opens the viewer at its item as well.
         assertTrue(host.waitFor(() -> host.top() == profile, 5000));

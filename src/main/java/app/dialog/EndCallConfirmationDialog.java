@@ -15,7 +15,7 @@ import com.ixrebex.calling.grlchat.R;
 import com.ixrebex.calling.grlchat.videoCallchat.model.UserProfileModel;
 
 import app.databinding.EndCallConfirmationBinding;
-import player.MediaPlayerController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import utils.AppUtils;
 import utils.VideoThumbnailLoader;
 
@@ -27,7 +27,7 @@ public final class EndCallConfirmationDialog extends Dialog {
     public final ReportDialogCallback listener;
     public final UserProfileModel userProfile;
     public EndCallConfirmationBinding binding;
-    public MediaPlayerController videoPlayer;
+    public SimpleExoPlayer videoPlayer;
 
     public EndCallConfirmationDialog(Context context, UserProfileModel userProfile, ReportDialogCallback listener) {
         super(context);

@@ -33,7 +33,7 @@ import app.databinding.OfferPopupBindingBase;
 import app.databinding.OfferVipBinding;
 import app.receivers.ClickHandler;
 import androidx.core.text.HtmlCompat;
-import player.MediaPlayerController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import ui.cornershape.OfferCallback;
 import utils.AppUtils;
 import utils.VideoThumbnailLoader;
@@ -58,7 +58,7 @@ public final class OfferDialog extends Dialog {
     public Object model;
     /**
      * Type 0 keeps its SubmitListener here. Other types keep what VideoThumbnailLoader.playVideo
-     * returns, and onStop casts that to MediaPlayerController.
+     * returns, and onStop casts that to SimpleExoPlayer.
      */
     public Object player;
     /**
@@ -458,48 +458,48 @@ public final class OfferDialog extends Dialog {
         switch (this.type) {
             case 1:
                 super.onStop();
-                MediaPlayerController mediaPlayerController = (MediaPlayerController) this.player;
+                SimpleExoPlayer mediaPlayerController = (SimpleExoPlayer) this.player;
                 if (mediaPlayerController != null) {
                     // Stop comes before release, and clearing the field keeps a later onStop from
                     // releasing the same player twice.
                     mediaPlayerController.stop();
-                    ((MediaPlayerController) this.player).release();
+                    ((SimpleExoPlayer) this.player).release();
                     this.player = null;
                     return;
                 }
                 return;
             case 2:
                 super.onStop();
-                MediaPlayerController mediaPlayerController2 = (MediaPlayerController) this.player;
+                SimpleExoPlayer mediaPlayerController2 = (SimpleExoPlayer) this.player;
                 if (mediaPlayerController2 != null) {
                     mediaPlayerController2.stop();
-                    ((MediaPlayerController) this.player).release();
+                    ((SimpleExoPlayer) this.player).release();
                     this.player = null;
                     return;
                 }
                 return;
             case 3:
                 super.onStop();
-                MediaPlayerController mediaPlayerController3 = (MediaPlayerController) this.player;
+                SimpleExoPlayer mediaPlayerController3 = (SimpleExoPlayer) this.player;
                 if (mediaPlayerController3 != null) {
                     mediaPlayerController3.stop();
-                    ((MediaPlayerController) this.player).release();
+                    ((SimpleExoPlayer) this.player).release();
                     this.player = null;
                     return;
                 }
                 return;
             case 4:
                 super.onStop();
-                MediaPlayerController mediaPlayerController4 = (MediaPlayerController) this.player;
+                SimpleExoPlayer mediaPlayerController4 = (SimpleExoPlayer) this.player;
                 if (mediaPlayerController4 != null) {
                     mediaPlayerController4.stop();
-                    ((MediaPlayerController) this.player).release();
+                    ((SimpleExoPlayer) this.player).release();
                     this.player = null;
                     return;
                 }
                 return;
             // Type 0 lands here. Its player field holds a SubmitListener, so it must not be cast
-            // to MediaPlayerController.
+            // to SimpleExoPlayer.
             default:
                 super.onStop();
                 return;

@@ -1,8 +1,9 @@
-// Stand-in for ExoPlayer 2's DefaultRenderersFactory: player.DefaultRenderersFactory.
+// Stand-in for ExoPlayer 2's DefaultRenderersFactory: the player stand-in renders nothing.
 package com.google.android.exoplayer2;
 
-public class DefaultRenderersFactory extends player.DefaultRenderersFactory {
-    public DefaultRenderersFactory(android.content.Context context) {
-        super(context);
+import android.content.Context;
+
+public class DefaultRenderersFactory {
+    public DefaultRenderersFactory(Context context) {
     }
 }

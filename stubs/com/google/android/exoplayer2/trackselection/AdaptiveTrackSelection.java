@@ -1,4 +1,4 @@
-// Stand-in for ExoPlayer 2's AdaptiveTrackSelection, for its Factory: trackselection.AdaptiveSelectionFactory.
+// Stand-in for ExoPlayer 2's AdaptiveTrackSelection, for its Factory.
 package com.google.android.exoplayer2.trackselection;
 
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -7,9 +7,8 @@ public final class AdaptiveTrackSelection {
     private AdaptiveTrackSelection() {
     }
 
-    public static class Factory extends trackselection.AdaptiveSelectionFactory {
+    public static class Factory {
         public Factory(DefaultBandwidthMeter bandwidthMeter) {
-            super(bandwidthMeter);
         }
     }
 }

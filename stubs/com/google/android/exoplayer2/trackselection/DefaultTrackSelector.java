@@ -1,8 +1,7 @@
-// Stand-in for ExoPlayer 2's DefaultTrackSelector: trackselection.VideoTrackSelector.
+// Stand-in for ExoPlayer 2's DefaultTrackSelector: there is one track to play.
 package com.google.android.exoplayer2.trackselection;
 
-public class DefaultTrackSelector extends trackselection.VideoTrackSelector {
+public class DefaultTrackSelector {
     public DefaultTrackSelector(AdaptiveTrackSelection.Factory selectionFactory) {
-        super(selectionFactory);
     }
 }

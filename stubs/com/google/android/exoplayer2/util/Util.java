@@ -1,13 +1,21 @@
-// Stand-in for ExoPlayer 2's Util: getUserAgent is util.PlayerUtil.userAgent.
+// Stand-in for ExoPlayer 2's Util, for getUserAgent: "package/version (Linux;Android release)".
 package com.google.android.exoplayer2.util;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
 
 public final class Util {
     private Util() {
     }
 
     public static String getUserAgent(Context context) {
-        return util.PlayerUtil.userAgent(context);
+        String version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "?";
+        }
+        return context.getPackageName() + "/" + version + " (Linux;Android " + Build.VERSION.RELEASE + ")";
     }
 }

@@ -29,22 +29,22 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import events.AnalyticsEvent;
 import events.SignalingEvent;
-import extractor.MediaExtractors;
-import player.DefaultLoadControl;
-import player.DefaultRenderersFactory;
-import player.MediaPlayerController;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.receivers.ActivityComponentProvider;
 import app.receivers.ClickHandler;
-import app.receivers.LocationSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import androidx.databinding.DataBindingUtil;
-import source.VideoMediaSource;
-import trackselection.AdaptiveSelectionFactory;
-import trackselection.VideoTrackSelector;
-import upstream.BandwidthEstimator;
-import util.PlayerUtil;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Util;
 
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.R;
@@ -66,7 +66,7 @@ public class ActivityCallRinging extends BaseActivity {
     public CountDownTimer dialTimer = null;
     public MediaPlayer ringtonePlayer;
     public boolean callAccepted = false;
-    public MediaPlayerController videoPlayer;
+    public SimpleExoPlayer videoPlayer;
     public final DeferredAction dialogListener = new DeferredAction(6, this);
 
     @Override
@@ -293,18 +293,18 @@ public class ActivityCallRinging extends BaseActivity {
                     .into(binding.backgroundImage);
             binding.playerView.requestFocus();
             // Muted looping preview video behind the caller
-            VideoTrackSelector trackSelector =
-                    new VideoTrackSelector(new AdaptiveSelectionFactory(new BandwidthEstimator()));
+            DefaultTrackSelector trackSelector =
+                    new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter()));
             DefaultRenderersFactory renderersFactory =
                     new DefaultRenderersFactory(this);
 
             DefaultLoadControl loadControl = new DefaultLoadControl();
-            videoPlayer = new MediaPlayerController(renderersFactory, trackSelector, loadControl);
+            videoPlayer = new SimpleExoPlayer(renderersFactory, trackSelector, loadControl);
             videoPlayer.setVolume(0f);
             videoPlayer.setVideoView(binding.playerView);
             videoPlayer.setPlayWhenReady(true);
             videoPlayer.addListener(new PlaybackListener(0, this));
-            videoPlayer.prepare(new VideoMediaSource(uri, new LocationSource(this, PlayerUtil.userAgent(this), new BandwidthEstimator()), new MediaExtractors()));
+            videoPlayer.prepare(new ExtractorMediaSource(uri, new DefaultDataSourceFactory(this, Util.getUserAgent(this), new DefaultBandwidthMeter()), new DefaultExtractorsFactory()));
 
         } else if (!callData.getBgImagePreview().isEmpty()) {
 

@@ -15,7 +15,7 @@ import app.receivers.ClickHandler;
 
 import com.ixrebex.calling.grlchat.R;
 
-import player.MediaPlayerController;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import utils.VideoThumbnailLoader;
 
 /**
@@ -24,7 +24,7 @@ import utils.VideoThumbnailLoader;
 public class ActivityViewVideoMedia extends BaseActivity {
 
     public VideoPreviewBaseBinding binding;
-    public MediaPlayerController mediaPlayer;
+    public SimpleExoPlayer mediaPlayer;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

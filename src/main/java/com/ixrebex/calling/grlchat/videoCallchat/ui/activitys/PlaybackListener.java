@@ -2,14 +2,14 @@ package com.ixrebex.calling.grlchat.videoCallchat.ui.activitys;
 
 import android.widget.Toast;
 
-import player.MediaPlayerController;
-import player.PlayerCallback;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
 
 /**
  * One listener for three kinds of target. Kind 0 is the ringing screen, kind 1 the display screen,
- * and any other kind a MediaPlayerController. The target must match its kind or the cast fails.
+ * and any other kind a SimpleExoPlayer. The target must match its kind or the cast fails.
  */
-public final class PlaybackListener implements PlayerCallback {
+public final class PlaybackListener implements Player.EventListener {
     public final int kind;
     public final Object target;
 
@@ -60,7 +60,7 @@ public final class PlaybackListener implements PlayerCallback {
                 break;
             default:
                 if (i == 4) {
-                    MediaPlayerController play = (MediaPlayerController) target;
+                    SimpleExoPlayer play = (SimpleExoPlayer) target;
                     // For a bare controller, status 4 reschedules it at its clock's current time
                     // and sets it to play again, so playback continues instead of ending.
                     play.clock.scheduleAt(play.clock.currentTime(), 0);
