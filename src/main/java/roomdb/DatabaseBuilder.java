@@ -34,10 +34,10 @@ public final class DatabaseBuilder {
     /**
      * The database class is always WorkDatabase, and migrations start out as required.
      */
-    public DatabaseBuilder(Context context2, String str) {
-        this.context = context2;
+    public DatabaseBuilder(Context context, String name) {
+        this.context = context;
         this.databaseClass = WorkDatabase.class;
-        this.name = str;
+        this.name = name;
         this.migrationRequired = true;
         this.migrationContainer = new TaggedDelegate(9);
     }

@@ -17,22 +17,22 @@ public final class DatabaseConfig {
     public final TaggedDelegate migrationContainer;
     public final String name;
 
-    public DatabaseConfig(Context context2, String str, OpenHelperFactory openHelperFactory2, TaggedDelegate taggedDelegate, ArrayList arrayList, boolean z, int i, Executor executor, Executor executor2, boolean z2, boolean z3) {
-        this.openHelperFactory = openHelperFactory2;
-        this.context = context2;
-        this.name = str;
-        this.migrationContainer = taggedDelegate;
-        this.allowMigration = z2;
-        this.allowDowngrade = z3;
+    public DatabaseConfig(Context context, String name, OpenHelperFactory openHelperFactory, TaggedDelegate migrationContainer, ArrayList callbacks, boolean allowMainThreadQueries, int journalMode, Executor queryExecutor, Executor transactionExecutor, boolean allowMigration, boolean allowDowngrade) {
+        this.openHelperFactory = openHelperFactory;
+        this.context = context;
+        this.name = name;
+        this.migrationContainer = migrationContainer;
+        this.allowMigration = allowMigration;
+        this.allowDowngrade = allowDowngrade;
     }
 
     /**
-     * Returns false for a downgrade (i greater than i2) when allowDowngrade is set. Every other
+     * Returns false for a downgrade (a higher fromVersion) when allowDowngrade is set. Every other
      * case, including equal versions, returns allowMigration. For example, 3 to 2 with
      * allowDowngrade set gives false, while 2 to 3 gives allowMigration.
      */
-    public final boolean isMigrationAllowed(int i, int i2) {
-        if (!(i > i2 && this.allowDowngrade)) {
+    public final boolean isMigrationAllowed(int fromVersion, int toVersion) {
+        if (!(fromVersion > toVersion && this.allowDowngrade)) {
             return this.allowMigration;
         }
         return false;
