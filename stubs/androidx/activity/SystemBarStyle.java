@@ -8,16 +8,14 @@ import kotlin.jvm.functions.Function1;
 public final class SystemBarStyle {
     private final int lightScrim;
     private final int darkScrim;
-    private final Function1<Resources, Boolean> detectDarkMode;
 
-    private SystemBarStyle(int lightScrim, int darkScrim, Function1<Resources, Boolean> detectDarkMode) {
+    private SystemBarStyle(int lightScrim, int darkScrim) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
-        this.detectDarkMode = detectDarkMode;
     }
 
     public static SystemBarStyle auto(int lightScrim, int darkScrim, Function1<Resources, Boolean> detectDarkMode) {
-        return new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
+        return new SystemBarStyle(lightScrim, darkScrim);
     }
 
     int getScrim(boolean isDark) {

@@ -10,10 +10,6 @@ public class LocationSource {
     public Object cache = new TwilightCache();
     public Object context;
 
-    public LocationSource(Context context) {
-        this.context = context;
-    }
-
     public Location getLastKnownLocation(String provider) {
         try {
             LocationManager manager = (LocationManager) ((Context) context).getSystemService(Context.LOCATION_SERVICE);

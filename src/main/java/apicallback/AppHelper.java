@@ -22,6 +22,7 @@ import viewcompat.KeyEventHelper;
 import viewcompat.KeyEventTarget;
 import viewcompat.UnhandledKeyTag;
 import viewcompat.ViewUtils;
+import util.ValueHelpers;
 
 import java.io.Closeable;
 import java.io.UnsupportedEncodingException;
@@ -172,7 +173,7 @@ public abstract class AppHelper {
                         int last = keyListeners.size() - 1;
                         if (last >= 0) {
                             // Dispatching to a registered listener is unsupported and fails with a NullPointerException
-                            util.ValueHelpers.requireNonNull(keyListeners.get(last));
+                            ValueHelpers.requireNonNull(keyListeners.get(last));
                             throw null;
                         }
                     }

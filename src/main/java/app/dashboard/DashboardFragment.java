@@ -25,6 +25,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import app.base.BaseFragment;
+import app.base.ScheduledStep;
 
 import app.databinding.UserListBaseBinding;
 
@@ -132,7 +133,7 @@ public class DashboardFragment extends BaseFragment implements SwipeRefreshLayou
         binding.userList.addOnScrollListener(new PagingScrollListener(1, this));
         binding.walletContainer.setOnClickListener(new RechargeClickListener(this));
         // Runs later on the view's message queue, not while w() builds the view.
-        binding.swipeRefresh.post(new app.base.ScheduledStep(29, this));
+        binding.swipeRefresh.post(new ScheduledStep(29, this));
         return binding.g;
     }
 }

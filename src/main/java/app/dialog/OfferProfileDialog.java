@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import app.adapter.AlbumSliderAdapter;
 import app.base.BaseActivity;
+import app.base.ScheduledStep;
 import app.databinding.LayoutDialogOfferViewUserProfileBinding;
 import paging.PageChangeCallback;
 import utils.AppUtils;
@@ -34,7 +35,7 @@ public final class OfferProfileDialog extends Dialog {
     public LayoutDialogOfferViewUserProfileBinding binding;
     public final OfferViewUserModel offer;
     public final Handler handler = new Handler();
-    public final app.base.ScheduledStep dismissTask = new app.base.ScheduledStep(28, this);
+    public final ScheduledStep dismissTask = new ScheduledStep(28, this);
 
     public OfferProfileDialog(BaseActivity activity, String description) {
         super(activity);

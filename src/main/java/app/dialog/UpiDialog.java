@@ -27,6 +27,7 @@ import app.databinding.UpiDialogBindingImpl;
 import app.receivers.ClickHandler;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import utils.AppUtils;
+import util.ValueHelpers;
 import apicallback.ApiClient;
 import apicallback.ApiService;
 import apicallback.AppHelper;
@@ -99,7 +100,7 @@ public final class UpiDialog extends BottomSheetDialog implements OfferClickList
             // purchaseType is added to the base params and sent as a JSON body. OffersCallback
             // handles the result.
             HashMap jsonObj = AppUtils.getBaseParams(getContext());
-            jsonObj.put("purchaseType", util.ValueHelpers.purchaseTypeText(purchaseType));
+            jsonObj.put("purchaseType", ValueHelpers.purchaseTypeText(purchaseType));
             String jsonString = new Gson().toJson(jsonObj);
             Call<OfferModel> call;
             RequestBody jsonData = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);

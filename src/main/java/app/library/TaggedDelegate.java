@@ -5,6 +5,7 @@ import apicallback.ApiClient;
 import apicallback.ApiService;
 
 import app.base.NetworkCallback;
+import app.base.ScheduledStep;
 
 import com.google.gson.Gson;
 import com.ixrebex.calling.grlchat.ActivitySplash;
@@ -40,7 +41,7 @@ public final class TaggedDelegate implements NetworkCallback {
 
     @Override
     public final void onNetworkReady() {
-        ActivitySplash activity = (ActivitySplash) ((ResultCallback) ((app.base.ScheduledStep) this.value).target).target;
+        ActivitySplash activity = (ActivitySplash) ((ResultCallback) ((ScheduledStep) this.value).target).target;
         // A user who is not logged in goes to login, and the splash screen finishes. Otherwise the
         // user parameters are posted as JSON.
         if (!activity.getSharedPreferences("preferenceName", 0).getBoolean("isUserLogin", false)) {

@@ -17,6 +17,7 @@ import loader.LoaderFactory;
 import loader.LoaderRegistry;
 
 import signals.CancelSignal;
+import util.ValueHelpers;
 
 public abstract class BroadcastMonitor implements LoaderFactory {
 
@@ -61,7 +62,7 @@ public abstract class BroadcastMonitor implements LoaderFactory {
     public abstract int computeState();
 
     public final boolean isStateMatching() {
-        int c = util.ValueHelpers.ordinalOrZero(((g1_2) receiver).c.M);
+        int c = ValueHelpers.ordinalOrZero(((g1_2) receiver).c.M);
 
         int i = ((g1_2) receiver).a;
         return c == i || !(c == 2 || i == 2);

@@ -54,6 +54,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 
+import util.ValueHelpers;
+
 /**
  * Payment screen for selectedPlan. It offers the plan's channels and also connects a Play Billing
  * client whose purchases are checked with the server.
@@ -346,7 +348,7 @@ public class ActivityPayment extends BaseActivity implements r2.n_2 {
         ApiService apiService = ApiClient.getPaymentClient().create(ApiService.class);
         HashMap reqParams = buildRequestParams();
         reqParams.put("orderID", paymentModel.getOrderId());
-        reqParams.put("purchaseType", util.ValueHelpers.purchaseTypeText(purchaseType));
+        reqParams.put("purchaseType", ValueHelpers.purchaseTypeText(purchaseType));
         String json = new Gson().toJson(reqParams);
         apiService.getPaymentStatus(
                 RequestBody.create(

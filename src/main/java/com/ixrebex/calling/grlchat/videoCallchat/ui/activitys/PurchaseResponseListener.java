@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import util.ValueHelpers;
 
 /**
  * Bound to one ActivityPayment. For each product in a successful query result, it builds launch
@@ -85,7 +86,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                         throw new IllegalArgumentException("SKU cannot be null.");
                     }
                     if (skuDetails.size() > 1) {
-                        util.ValueHelpers.requireNonNull(skuDetails.get(0));
+                        ValueHelpers.requireNonNull(skuDetails.get(0));
                         throw null;
                     }
                 } else {
@@ -116,7 +117,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                 }
                 r2.f_2 flowParams = new r2.f_2();
                 if (hasSkuDetails) {
-                    util.ValueHelpers.requireNonNull(skuDetails.get(0));
+                    ValueHelpers.requireNonNull(skuDetails.get(0));
                     throw null;
                 }
                 // True only when the first product carries a non-empty packageName; it then counts
@@ -166,7 +167,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                         skuDetailsList.addAll(flowParams.f);
                         com.google.android.gms.internal.play_billing.f_2 productParamsList = flowParams.e;
                         Iterator skuIterator = skuDetailsList.iterator();
-                        util.ValueHelpers.requireNonNull(skuIterator.hasNext() ? skuIterator.next() : null);
+                        ValueHelpers.requireNonNull(skuIterator.hasNext() ? skuIterator.next() : null);
                         Iterator paramsIterator = productParamsList.iterator();
                         // productParamsList always holds the single params built above, so
                         // firstProductParams is non-null here; an empty list would throw on the
@@ -266,7 +267,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                                         new ArrayList<>();
                                         Iterator skuTokenIterator = skuDetailsList.iterator();
                                         if (skuTokenIterator.hasNext()) {
-                                            util.ValueHelpers.requireNonNull(skuTokenIterator.next());
+                                            ValueHelpers.requireNonNull(skuTokenIterator.next());
                                             throw null;
                                         }
                                         if (!skuTokens.isEmpty()) {
@@ -276,7 +277,7 @@ public final class PurchaseResponseListener implements r2.m_2 {
                                             ArrayList<String> additionalSkus = new ArrayList<>(skuDetailsList.size() - 1);
                                             ArrayList<String> additionalSkuTypes = new ArrayList<>(skuDetailsList.size() - 1);
                                             if (1 < skuDetailsList.size()) {
-                                                util.ValueHelpers.requireNonNull(skuDetailsList.get(1));
+                                                ValueHelpers.requireNonNull(skuDetailsList.get(1));
                                                 throw null;
                                             }
                                             bundle.putStringArrayList("additionalSkus", additionalSkus);
